@@ -629,15 +629,16 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
     }
 
     /**
-     * Returns the items a selection refers to: the waste list for NoSelection, the pile list for
-     * RootSelection, and the run from itemIndex to the end of the group for ItemSelection.
+     * Returns the items a selection refers to: the waste's top item for NoSelection, the pile's
+     * top item for RootSelection, and the run from itemIndex to the end of the group for
+     * ItemSelection.
      */
     public static List<Item> resolveItems(SnapshotState it, Selection sel) {
         if (Checks.areEqual(sel, NoSelection.INSTANCE)) {
-            return ListOps.toList(it.waste);
+            return ListOps.takeLast(it.waste, 1);
         }
         if (sel instanceof RootSelection) {
-            return ListOps.toList((List) MapOps.getValue(((RootSelection) sel).nodeId, it.piles));
+            return ListOps.takeLast((List) MapOps.getValue(((RootSelection) sel).nodeId, it.piles), 1);
         }
         if (sel instanceof ItemSelection) {
             ItemSelection itemSelection = (ItemSelection) sel;
@@ -1222,8 +1223,8 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
     }
 
     @Override
-    public UiModifier getEffectModifier() {
-        return EmptyUiModifier.INSTANCE;
+    public Modifier getEffectModifier() {
+        return ModifierCompanion.a;
     }
 
     @Override
@@ -1237,7 +1238,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * 1.
      */
     @Override
-    public ScreenDensity getDensity() {
+    public DensityScope getDensity() {
         return UnitSize;
     }
 

@@ -47,20 +47,20 @@ import java.util.Set;
 
 public abstract class SolitaireComposablesKt {
     /**
-     * Decides whether item may go onto the pile kept in snapshotState.c under item's a. The
-     * element IterableUtils.s0 picks from that list is the reference card. A null reference admits
-     * only rank 1; otherwise rank must be exactly one above the reference card's b. Example: a
-     * reference b of 4 admits rank 5 and rejects 4 or 6.
+     * Decides whether item may go onto the pile kept in snapshotState.piles under item's nodeId. The
+     * element ListOps.lastOrNull picks from that list is the reference card. A null reference admits
+     * only rank 1; otherwise rank must be exactly one above the reference card's rank. Example: a
+     * reference rank of 4 admits rank 5 and rejects 4 or 6.
      */
     public static final boolean isStackedOnPrevious(SnapshotState snapshotState, Item item) {
-        Map foundations = snapshotState.c;
-        NodeId suit = item.a;
-        int rank = item.b;
-        Item top = (Item) IterableUtils.s0((List) MapUtils.V(suit, foundations));
+        Map foundations = snapshotState.piles;
+        NodeId suit = item.nodeId;
+        int rank = item.rank;
+        Item top = (Item) ListOps.lastOrNull((List) MapOps.getValue(suit, foundations));
         if (top == null) {
             return rank == 1;
         }
-        return top.b + 1 == rank;
+        return top.rank + 1 == rank;
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class SolitaireComposablesKt {
      * backslash plus three octal digits. The builder is sized for one character per byte, so only
      * escapes make it grow.
      */
-    public static String escapeBytes(ByteString byteString) {
+    public static String escapeBytes(ByteChunk byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int index = 0; index < byteString.size(); index++) {
             // The value is a Java byte, so anything above 127 arrives negative; that keeps it out
@@ -294,14 +294,14 @@ public abstract class SolitaireComposablesKt {
     }
 
     /**
-     * Does nothing when O is clear and composer.G() already equals obj under ObjectUtils.n;
+     * Does nothing when O is clear and composer.G() already equals obj under Checks.areEqual;
      * otherwise obj goes to Z, and then obj and effectBlock go to b. Every layout node in this
      * class pushes its measure policy, local map and modifier through here in that order
      * (ComposeNodeFactory.e, d, c). The key hash is handled separately through ComposeHelpers.n,
      * between d and c.
      */
     public static final void updateComposerState(Composer composer, EffectBlock effectBlock, Object obj) {
-        if (composer.O || !ObjectUtils.n(composer.G(), obj)) {
+        if (composer.O || !Checks.areEqual(composer.G(), obj)) {
             composer.Z(obj);
             composer.b(obj, effectBlock);
         }
@@ -347,20 +347,20 @@ public abstract class SolitaireComposablesKt {
      * Multiplies width by the float in the high 32 bits of scaleFactor and height by the float in
      * the low 32 bits, then packs the two products with StateFactory.c. Example: a factor packing
      * 2.0 and 0.5 turns a 100 × 40 size into 200 × 20. A factor equal to ScaleFactors.a goes to
-     * MiscSupport.U with a message before any multiplication, and the method then throws instead
+     * Failures.illegalState with a message before any multiplication, and the method then throws instead
      * of returning a size.
      */
     public static final long scaleSize(long size, long scaleFactor) {
         float width = SizeUtils.d(size);
         long unspecified = ScaleFactors.a;
         if (scaleFactor == unspecified) {
-            MiscSupport.U("ScaleFactor is unspecified");
+            Failures.illegalState("ScaleFactor is unspecified");
             throw null;
         }
         float scaledWidth = Float.intBitsToFloat((int) (scaleFactor >> 32)) * width;
         float height = SizeUtils.b(size);
         if (scaleFactor == unspecified) {
-            MiscSupport.U("ScaleFactor is unspecified");
+            Failures.illegalState("ScaleFactor is unspecified");
             throw null;
         }
         return StateFactory.c(scaledWidth, Float.intBitsToFloat((int) (scaleFactor & 0xffffffffL)) * height);
@@ -371,7 +371,7 @@ public abstract class SolitaireComposablesKt {
      * compares them with 40 and 56; ordinal 1 scales by 0.92 and compares them with 38 and 54.
      * Each comparison goes through ComparableUtils.d, and the chosen values go with cardSize to
      * CardSize.a. Example: an 80 × 112 card under ordinal 0 gives candidates 76.8 and 107.52
-     * against 40 and 56. Any other ordinal calls ErrorReporter.c() and returns null.
+     * against 40 and 56. Any other ordinal calls Failures.noWhenBranch() and returns null.
      */
     public static final CardSize cardSizeFor(CardSize cardSize, SuitKind kind) {
         float height = cardSize.b;
@@ -382,7 +382,7 @@ public abstract class SolitaireComposablesKt {
                 return CardSize.a(cardSize, ((DpValue) ComparableUtils.d(new DpValue(width * 0.92F), new DpValue(38.0F))).d,
                         ((DpValue) ComparableUtils.d(new DpValue(height * 0.92F), new DpValue(54.0F))).d);
             }
-            ErrorReporter.c();
+            Failures.noWhenBranch();
             return null;
         }
         return CardSize.a(cardSize, ((DpValue) ComparableUtils.d(new DpValue(width * 0.96F), new DpValue(40.0F))).d,
@@ -417,7 +417,7 @@ public abstract class SolitaireComposablesKt {
         if ((dirty & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedArrangement(12.0F), LayoutConstants.n, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(new SpacedArrangement(12.0F), MutationPolicy.VerticalBiasTop, composer, 6);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, androidx.compose.foundation.layout.a.a);
@@ -431,7 +431,7 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, rowPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
@@ -482,7 +482,7 @@ public abstract class SolitaireComposablesKt {
             SnapshotBox interactions = (SnapshotBox) remembered;
             Object pressedHolder = composer.G();
             if (pressedHolder == empty) {
-                pressedHolder = StateFactory.p(Boolean.FALSE, LayoutConstants.L);
+                pressedHolder = StateFactory.p(Boolean.FALSE, MutationPolicy.NeverEqualPolicy);
                 composer.Z(pressedHolder);
             }
             StateHolder pressed = (StateHolder) pressedHolder;
@@ -558,7 +558,7 @@ public abstract class SolitaireComposablesKt {
      * size.
      */
     public static final void CardStack(CardStackState cardStackState, CardSize cardSize, long offset, Composer composer, int changed) {
-        BoxAlignment topStart = LayoutConstants.e;
+        BoxAlignment topStart = MutationPolicy.TopStart;
         composer.S(-1952737559);
         int dirty = changed | (composer.h(cardStackState) ? 4 : 2) | (composer.f(cardSize) ? 32 : 16) | (composer.e(offset) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.x()) {
@@ -603,7 +603,7 @@ public abstract class SolitaireComposablesKt {
             NodeSetter setLocals = ComposeNodeFactory.d;
             updateComposerState(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFactory.c;
@@ -622,7 +622,7 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, innerPolicy);
             updateComposerState(composer, setLocals, innerLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), innerKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), innerKeyHash)) {
                 ComposeHelpers.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, innerMaterialized);
@@ -633,9 +633,9 @@ public abstract class SolitaireComposablesKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 // index turns negative only after int overflow past 2^31 cards; that case calls
-                // ListUtils.Q() and throws instead of drawing.
+                // CollectionHelpers.throwIndexOverflow() and throws instead of drawing.
                 if (index < 0) {
-                    ListUtils.Q();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
                 Item item = (Item) next;
@@ -663,8 +663,8 @@ public abstract class SolitaireComposablesKt {
             // calls.
             if (cards.size() > 1) {
                 composer.Q(-1983846689);
-                BoxAlignment topEnd = LayoutConstants.g;
-                // The badge is aligned with LayoutConstants.g, offset by (10, −8), clipped to a
+                BoxAlignment topEnd = MutationPolicy.TopEnd;
+                // The badge is aligned with MutationPolicy.TopEnd, offset by (10, −8), clipped to a
                 // 999 corner radius, filled with a fixed color, bordered 1 wide with the same
                 // radius and padded 8 by 3.
                 Modifier badge = androidx.compose.foundation.a.b(ModifierHelpers.p(androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.a.a(topEnd),
@@ -688,7 +688,7 @@ public abstract class SolitaireComposablesKt {
                 updateComposerState(composer, ComposeNodeFactory.e, badgePolicy);
                 updateComposerState(composer, ComposeNodeFactory.d, badgeLocals);
                 NodeSetter badgeSetKeyHash = ComposeNodeFactory.f;
-                if (composer.O || !ObjectUtils.n(composer.G(), badgeKeyHash)) {
+                if (composer.O || !Checks.areEqual(composer.G(), badgeKeyHash)) {
                     ComposeHelpers.n(badgeKeyHash, composer, badgeKeyHash, badgeSetKeyHash);
                 }
                 updateComposerState(composer, ComposeNodeFactory.c, badgeMaterialized);
@@ -739,8 +739,8 @@ public abstract class SolitaireComposablesKt {
         if ((((changed & 0xc00) == 0 ? dirty | (composer.h(onAction) ? 2048 : 1024) : dirty) & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            // nodeId.e chooses between two fixed colors for the symbol CardFaceContent draws.
-            long symbolColor = ObjectUtils.e(nodeId.e ? 4289931561L : 4278190080L);
+            // nodeId.color chooses between two fixed colors for the symbol CardFaceContent draws.
+            long symbolColor = ObjectUtils.e(nodeId.color == Suit.RED ? 4289931561L : 4278190080L);
             // Widths of 68 or less count as compact and get a 1.5 border instead of 2.0.
             // Float.compare places NaN above every number, so a NaN width is not compact.
             boolean compact = Float.compare(width, 68.0F) <= 0;
@@ -750,7 +750,7 @@ public abstract class SolitaireComposablesKt {
             long startColor = ObjectUtils.e(highlighted ? 4294956906L : 4292732895L);
             ColorValue first = new ColorValue(startColor);
             long endColor = ObjectUtils.e(highlighted ? 4293305344L : 4290365630L);
-            List gradientColors = ListUtils.x(new ColorValue[]{first, new ColorValue(endColor)});
+            List gradientColors = CollectionHelpers.listOf(new ColorValue[]{first, new ColorValue(endColor)});
             GradientBrush gradient = new GradientBrush(gradientColors, 9187343241974906880L);
             StrokeSpec stroke = new StrokeSpec(borderWidth, gradient);
             SurfaceComponents.a(clickable, shape, ObjectUtils.e(4294835965L), highlighted ? 8.0F : 0.0F, highlighted ? 10.0F : 4.0F, stroke,
@@ -843,7 +843,7 @@ public abstract class SolitaireComposablesKt {
             SolidFill borderFill = new SolidFill(borderColor);
             Modifier decorated = androidx.compose.foundation.a.d(androidx.compose.foundation.a.b(clipped.c(new BorderModifierNodeElement(borderWidth,
                     borderFill, shape)), ObjectUtils.d(highlighted ? 872411330 : 485883896), MaterialComponents.n), onAction);
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.i, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.Center, false);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, decorated);
@@ -859,13 +859,13 @@ public abstract class SolitaireComposablesKt {
             NodeSetter setLocals = ComposeNodeFactory.d;
             updateComposerState(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFactory.c;
             updateComposerState(composer, setModifier, materialized);
             Modifier padded = androidx.compose.foundation.layout.a.i(base, 8.0F, 0.0F);
-            HorizontalAlignment center = LayoutConstants.q;
+            HorizontalAlignment center = MutationPolicy.HorizontalBiasCenter;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(4.0F), center, composer, 54);
             int columnKeyHash = composer.P;
             LocalValueMap columnLocals = composer.m();
@@ -878,7 +878,7 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, columnPolicy);
             updateComposerState(composer, setLocals, columnLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), columnKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), columnKeyHash)) {
                 ComposeHelpers.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, columnMaterialized);
@@ -970,13 +970,13 @@ public abstract class SolitaireComposablesKt {
             colors[0] = new ColorValue(topColor);
             long bottomColor = ObjectUtils.e(4278988578L);
             colors[1] = new ColorValue(bottomColor);
-            List gradientColors = ListUtils.x(colors);
+            List gradientColors = CollectionHelpers.listOf(colors);
             Modifier filled = androidx.compose.foundation.a.a(clipped, new GradientBrush(gradientColors, 9187343241974906880L));
             long borderColor = ObjectUtils.e(4293325289L);
             ShapeHolder shape = CornerSizes.a(16.0F);
             SolidFill borderFill = new SolidFill(borderColor);
             Modifier bordered = filled.c(new BorderModifierNodeElement(2.0F, borderFill, shape));
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.e, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.TopStart, false);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, bordered);
@@ -990,13 +990,13 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, boxPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
-            // The inner square is aligned with LayoutConstants.i inside the box, sized 36, clipped
+            // The inner square is aligned with MutationPolicy.Center inside the box, sized 36, clipped
             // to a 10 radius and filled with a fixed color.
-            BoxLayouts.a(androidx.compose.foundation.a.b(ModifierHelpers.p(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(LayoutConstants.i),
+            BoxLayouts.a(androidx.compose.foundation.a.b(ModifierHelpers.p(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a.a(MutationPolicy.Center),
                     36.0F), CornerSizes.a(10.0F)), ObjectUtils.d(587202559), MaterialComponents.n), composer, 0);
             composer.p(true);
         }
@@ -1144,7 +1144,7 @@ public abstract class SolitaireComposablesKt {
             DragGesture gesture = new DragGesture(onPileBounds, target, 0.0F, 0.0F, 0.0F);
             ModifierCompanion base = ModifierCompanion.a;
             Modifier tracked = ObjectUtils.u(base, gesture);
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.e, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.TopStart, false);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, tracked);
@@ -1158,7 +1158,7 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, boxPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
@@ -1193,10 +1193,10 @@ public abstract class SolitaireComposablesKt {
      * Shows the game title, one status line chosen from status and a stock/waste summary in a
      * column spaced by 6. Fixed-text statuses resolve through ComposeHelpers.g with a per-branch
      * integer and a string id. Statuses carrying data call Q, format through getFormattedString
-     * and end with p(false). An unmatched status reaches ErrorReporter.c() and returns before the
+     * and end with p(false). An unmatched status reaches Failures.noWhenBranch() and returns before the
      * message and summary are drawn and before any restart block is stored.
      */
-    public static final void StatusMessage(Modifier modifier, Status status, int stockCount, int wasteCount, Composer composer, int changed) {
+    public static final void StatusMessage(Modifier modifier, StatusMessage status, int stockCount, int wasteCount, Composer composer, int changed) {
         composer.S(-2058980764);
         // 0x493 against 1170 tests bit 0 and the lowest bit of the four slots, so the body is
         // skipped only when every check gave its smaller value.
@@ -1204,7 +1204,7 @@ public abstract class SolitaireComposablesKt {
                 & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(6.0F), LayoutConstants.p, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(new SpacedArrangement(6.0F), MutationPolicy.HorizontalBiasStart, composer, 6);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, modifier);
@@ -1218,7 +1218,7 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, columnPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
@@ -1228,39 +1228,39 @@ public abstract class SolitaireComposablesKt {
             FontWeights titleWeight = FontWeights.i;
             TextComponents.b(title, null, ColorValue.c, 0L, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 196992, 0, 65498);
             String message;
-            // Singleton statuses are matched by equality through ObjectUtils.n, and data-carrying
+            // Singleton statuses are matched by equality through Checks.areEqual, and data-carrying
             // ones by instanceof, in the fixed order below. The first match wins.
-            if (ObjectUtils.n(status, ReadyStatus.a)) {
+            if (Checks.areEqual(status, SelectionCleared.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69526827, R.string.status_ready, composer, false);
-            } else if (ObjectUtils.n(status, HintFoundStatus.a)) {
+            } else if (Checks.areEqual(status, HintShown.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69529168, R.string.status_hint_found, composer, false);
-            } else if (ObjectUtils.n(status, NoHintStatus.a)) {
+            } else if (Checks.areEqual(status, NoHintAvailable.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69531887, R.string.status_hint_none, composer, false);
-            } else if (status instanceof DrewStatus) {
+            } else if (status instanceof ItemDrawn) {
                 composer.Q(69534298);
-                message = getFormattedString(R.string.status_drew, new Object[]{((DrewStatus) status).a.e}, composer);
+                message = getFormattedString(R.string.status_drew, new Object[]{((ItemDrawn) status).item.label}, composer);
                 composer.p(false);
-            } else if (ObjectUtils.n(status, RecycledWasteStatus.a)) {
+            } else if (Checks.areEqual(status, StockRecycled.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69537236, R.string.status_recycled_waste, composer, false);
-            } else if (ObjectUtils.n(status, NoCardsLeftStatus.a)) {
+            } else if (Checks.areEqual(status, NothingToDraw.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69540115, R.string.status_no_cards_left, composer, false);
-            } else if (ObjectUtils.n(status, WasteEmptyStatus.a)) {
+            } else if (Checks.areEqual(status, WasteEmpty.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69542865, R.string.status_waste_empty, composer, false);
-            } else if (status instanceof SelectedStatus) {
+            } else if (status instanceof ItemSelected) {
                 composer.Q(69545603);
-                message = getFormattedString(R.string.status_selected_card, new Object[]{((SelectedStatus) status).a.e}, composer);
+                message = getFormattedString(R.string.status_selected_card, new Object[]{((ItemSelected) status).item.label}, composer);
                 composer.p(false);
-            } else if (status instanceof FoundationStatus) {
+            } else if (status instanceof PileEmpty) {
                 composer.Q(69549002);
                 // The ordinal 0..3 maps to clubs, diamonds, hearts and spades. Any other ordinal
-                // reports through ErrorReporter.c() and returns without drawing the rest.
-                int ordinal = ((FoundationStatus) status).a.ordinal();
+                // reports through Failures.noWhenBranch() and returns without drawing the rest.
+                int ordinal = ((PileEmpty) status).nodeId.ordinal();
                 int suitName;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
                             if (ordinal != 3) {
-                                ErrorReporter.c();
+                                Failures.noWhenBranch();
                                 return;
                             }
                             suitName = R.string.suit_spades;
@@ -1275,62 +1275,62 @@ public abstract class SolitaireComposablesKt {
                 }
                 message = getFormattedString(R.string.status_empty_foundation, new Object[]{getStringResource(suitName, composer)}, composer);
                 composer.p(false);
-            } else if (ObjectUtils.n(status, WasteCannotBeDestinationStatus.a)) {
+            } else if (Checks.areEqual(status, SelectionBusy.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69552798, R.string.status_waste_cannot_destination, composer, false);
-            } else if (ObjectUtils.n(status, EmptyColumnsKingsStatus.a)) {
+            } else if (Checks.areEqual(status, NoItemChosen.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69556313, R.string.status_empty_columns_kings, composer, false);
-            } else if (ObjectUtils.n(status, NoAutoMovesStatus.a)) {
+            } else if (Checks.areEqual(status, NoAutoMovesStatus.a)) {
                 message = ComposeHelpers.g(composer, 69559635, R.string.status_no_auto_moves, composer, false);
-            } else if (ObjectUtils.n(status, AutoMovedStatus.a)) {
+            } else if (Checks.areEqual(status, AutoMovedStatus.a)) {
                 message = ComposeHelpers.g(composer, 69562652, R.string.status_auto_moved_foundations, composer, false);
-            } else if (ObjectUtils.n(status, WonStatus.a)) {
+            } else if (Checks.areEqual(status, GameWon.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69565449, R.string.status_won, composer, false);
-            } else if (ObjectUtils.n(status, InvalidTableauStatus.a)) {
+            } else if (Checks.areEqual(status, NoSuchGroup.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69568085, R.string.status_invalid_tableau, composer, false);
-            } else if (ObjectUtils.n(status, CardCannotBeSelectedStatus.a)) {
+            } else if (Checks.areEqual(status, NoSuchItem.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69571098, R.string.status_card_cannot_selected, composer, false);
-            } else if (ObjectUtils.n(status, OnlyDescendingAlternatingStatus.a)) {
+            } else if (Checks.areEqual(status, NotASequence.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69574721, R.string.status_only_descending_alternating, composer, false);
-            } else if (status instanceof SequenceStatus) {
+            } else if (status instanceof ItemsSelected) {
                 composer.Q(69578094);
-                // SequenceStatus fills two arguments, the e of its a and its b.
-                // MovedSequenceStatus below does the same for R.string.status_moved_sequence.
+                // ItemsSelected fills two arguments, its item's label and its count.
+                // ItemsMoved below does the same for R.string.status_moved_sequence.
                 Object[] args = new Object[2];
-                SequenceStatus sequenceStatus = (SequenceStatus) status;
-                args[0] = sequenceStatus.a.e;
-                args[1] = sequenceStatus.b;
+                ItemsSelected sequenceStatus = (ItemsSelected) status;
+                args[0] = sequenceStatus.item.label;
+                args[1] = sequenceStatus.count;
                 message = getFormattedString(R.string.status_selected_sequence, args, composer);
                 composer.p(false);
-            } else if (ObjectUtils.n(status, OnlyOneCardFoundationStatus.a)) {
+            } else if (Checks.areEqual(status, SingleItemOnly.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69581982, R.string.status_only_one_card_foundation, composer, false);
-            } else if (ObjectUtils.n(status, FoundationMatchSuitStatus.a)) {
+            } else if (Checks.areEqual(status, WrongPile.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69585531, R.string.status_foundation_match_suit, composer, false);
-            } else if (ObjectUtils.n(status, FoundationFromAceStatus.a)) {
+            } else if (Checks.areEqual(status, OutOfOrder.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69589113, R.string.status_foundation_from_ace, composer, false);
-            } else if (status instanceof MovedFoundationStatus) {
+            } else if (status instanceof ItemStored) {
                 composer.Q(69592262);
-                message = getFormattedString(R.string.status_moved_foundation, new Object[]{((MovedFoundationStatus) status).a.e}, composer);
+                message = getFormattedString(R.string.status_moved_foundation, new Object[]{((ItemStored) status).item.label}, composer);
                 composer.p(false);
-            } else if (ObjectUtils.n(status, TapSelectedAgainStatus.a)) {
+            } else if (Checks.areEqual(status, SameGroup.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69596094, R.string.status_tap_selected_stack_again, composer, false);
-            } else if (ObjectUtils.n(status, NoCardsToMoveStatus.a)) {
+            } else if (Checks.areEqual(status, NothingToMove.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69599158, R.string.status_no_cards_to_move, composer, false);
-            } else if (ObjectUtils.n(status, OnlyKingsEmptyColumnStatus.a)) {
+            } else if (Checks.areEqual(status, NeedsHighestItem.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69602269, R.string.status_only_kings_empty_column, composer, false);
-            } else if (ObjectUtils.n(status, TableauAlternateDescendStatus.a)) {
+            } else if (Checks.areEqual(status, DoesNotFit.INSTANCE)) {
                 message = ComposeHelpers.g(composer, 69605855, R.string.status_tableau_alternate_descend, composer, false);
-            } else if (status instanceof MovedSequenceStatus) {
+            } else if (status instanceof ItemsMoved) {
                 composer.Q(69609067);
                 Object[] args = new Object[2];
-                MovedSequenceStatus movedStatus = (MovedSequenceStatus) status;
-                args[0] = movedStatus.a.e;
-                args[1] = movedStatus.b;
+                ItemsMoved movedStatus = (ItemsMoved) status;
+                args[0] = movedStatus.item.label;
+                args[1] = movedStatus.count;
                 message = getFormattedString(R.string.status_moved_sequence, args, composer);
                 composer.p(false);
             } else {
                 composer.Q(69528039);
                 composer.p(false);
-                ErrorReporter.c();
+                Failures.noWhenBranch();
                 return;
             }
             TextStyleHolder messageStyle = ((ThemeValue) composer.k(theme)).j;
@@ -1384,7 +1384,7 @@ public abstract class SolitaireComposablesKt {
             composer.N();
             int defaultsDirty;
             // When bit 0 of changed is set and composer.w() is false, the caller's values are
-            // kept. Otherwise, whatever was passed, the alignment becomes LayoutConstants.e, the
+            // kept. Otherwise, whatever was passed, the alignment becomes MutationPolicy.TopStart, the
             // modifier ModifierCompanion.a, enter and pop-enter become NavDefaults.k, and exit and
             // pop-exit become NavDefaults.l. Both branches clear bits 22–27 of dirty with
             // 0xf03fffff.
@@ -1398,7 +1398,7 @@ public abstract class SolitaireComposablesKt {
                 usedAlignment = contentAlignment;
                 usedEnter = enterTransition;
             } else {
-                usedAlignment = LayoutConstants.e;
+                usedAlignment = MutationPolicy.TopStart;
                 usedPopEnter = NavDefaults.k;
                 usedPopExit = NavDefaults.l;
                 ModifierCompanion base = ModifierCompanion.a;
@@ -1483,10 +1483,10 @@ public abstract class SolitaireComposablesKt {
             LifecycleOwnerRef lifecycleOwner = (LifecycleOwnerRef) composer.k(LifecycleLocals.a);
             ViewModelStoreOwnerRef storeOwner = ViewModelOwnerLocals.a(composer);
             // Without a ViewModelStoreOwner from ViewModelOwnerLocals.a, the message goes to
-            // ErrorReporter.t and the method returns before touching navHostState and without
+            // Failures.illegalState and the method returns before touching navHostState and without
             // storing a restart block.
             if (storeOwner == null) {
-                ErrorReporter.t("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
+                Failures.illegalState("NavHost requires a ViewModelStoreOwner to be provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelStoreRef store = storeOwner.f();
@@ -1497,21 +1497,21 @@ public abstract class SolitaireComposablesKt {
             NavViewModelFactory factory = NavViewModel.c;
             // The NavViewModel is fetched from the owner's store through ViewModelProviderRef for
             // the NavViewModel class and compared with navHostState.p. A different one may be
-            // installed only while the back stack is empty; otherwise ErrorReporter.t is called
+            // installed only while the back stack is empty; otherwise Failures.illegalState is called
             // and the method returns.
-            if (!ObjectUtils.n(currentViewModel, (NavViewModel) new ViewModelProviderRef(store, factory, extras).l(ClassReferences.a(NavViewModel.class)))) {
+            if (!Checks.areEqual(currentViewModel, (NavViewModel) new ViewModelProviderRef(store, factory, extras).l(ClassReferences.a(NavViewModel.class)))) {
                 if (!backStack.isEmpty()) {
-                    ErrorReporter.t("ViewModelStore should be set before setGraph call");
+                    Failures.illegalState("ViewModelStore should be set before setGraph call");
                     return;
                 }
                 navHostState.p = (NavViewModel) new ViewModelProviderRef(store, factory, extras).l(ClassReferences.a(NavViewModel.class));
             }
             LinkedHashMap navigatorStates = navHostState.w;
             IntSparseMap graphNodes = graph.m;
-            // A graph that differs from navHostState.c under ObjectUtils.n is installed from
+            // A graph that differs from navHostState.c under Checks.areEqual is installed from
             // scratch. An equal one goes to the else branch at the end, which keeps the back stack
             // and only updates node objects.
-            if (!ObjectUtils.n(navHostState.c, graph)) {
+            if (!Checks.areEqual(navHostState.c, graph)) {
                 Destination oldGraph = navHostState.c;
                 if (oldGraph != null) {
                     // The keys of navHostState.m are copied into an ArrayList before the loop, so
@@ -1681,7 +1681,7 @@ public abstract class SolitaireComposablesKt {
                             // adding each at the front, and leaves out any destination whose id
                             // equals its parent's n. Example: for C in graph B in root A with no
                             // exclusions, hierarchy holds A, B, C, and the ids come from
-                            // IterableUtils.C0 of that. deepLinkArgs is set to null, so only
+                            // ListOps.toList of that. deepLinkArgs is set to null, so only
                             // globalArgs reaches each destination.
                             if (deepLinkIds == null || deepLinkIds.length == 0) {
                                 NavGraphSetup topGraph = navHostState.g(backStack);
@@ -1695,9 +1695,9 @@ public abstract class SolitaireComposablesKt {
                                         if (parent == null || parent.n != current.i) {
                                             hierarchy.addFirst(current);
                                         }
-                                        if (ObjectUtils.n(parent, null) || parent == null) {
-                                            Iterable path = IterableUtils.C0(hierarchy);
-                                            int capacity = CollectionSizes.e0(path, 10);
+                                        if (Checks.areEqual(parent, null) || parent == null) {
+                                            Iterable path = ListOps.toList(hierarchy);
+                                            int capacity = IterableOps.collectionSizeOrDefault(path, 10);
                                             ArrayList ids = new ArrayList<>(capacity);
                                             for (Destination node : (Iterable<Destination>) path) {
                                                 ids.add(Integer.valueOf(node.i));
@@ -1812,7 +1812,7 @@ public abstract class SolitaireComposablesKt {
                                         }
                                         intents.add(intent);
                                         if (intents.isEmpty()) {
-                                            ErrorReporter.t("No intents added to TaskStackBuilder; cannot startActivities");
+                                            Failures.illegalState("No intents added to TaskStackBuilder; cannot startActivities");
                                             return;
                                         }
                                         // Only the first intent gets 268484608 (0x10008000, both
@@ -1968,7 +1968,7 @@ public abstract class SolitaireComposablesKt {
                             break;
                         }
                         Destination step = (Destination) listIterator.previous();
-                        if (ObjectUtils.n(step, navHostState.c) && resolved.equals(graph) || !(resolved instanceof NavGraphSetup)) {
+                        if (Checks.areEqual(step, navHostState.c) && resolved.equals(graph) || !(resolved instanceof NavGraphSetup)) {
                             continue;
                         }
                         NavGraphSetup parentGraph = (NavGraphSetup) resolved;
@@ -2010,7 +2010,7 @@ public abstract class SolitaireComposablesKt {
             FloatState backProgress = (FloatState) progressHolder;
             Object predictiveHolder = composer.G();
             if (predictiveHolder == empty) {
-                predictiveHolder = StateFactory.p(Boolean.FALSE, LayoutConstants.L);
+                predictiveHolder = StateFactory.p(Boolean.FALSE, MutationPolicy.NeverEqualPolicy);
                 composer.Z(predictiveHolder);
             }
             StateHolder inPredictiveBack = (StateHolder) predictiveHolder;
@@ -2037,13 +2037,13 @@ public abstract class SolitaireComposablesKt {
             Object visibleHolder = composer.G();
             if (visibleHolder == empty) {
                 // visibleBackStack is a DerivedCalculation kind 13 over allEntries, created once.
-                // currentEntry is the element IterableUtils.s0 picks from it; when that is null,
+                // currentEntry is the element ListOps.lastOrNull picks from it; when that is null,
                 // no content or transition is emitted.
                 visibleHolder = StateFactory.i(new DerivedCalculation(13, allEntries));
                 composer.Z(visibleHolder);
             }
             ReadableState visibleBackStack = (ReadableState) visibleHolder;
-            NavEntry currentEntry = (NavEntry) IterableUtils.s0((List) visibleBackStack.getValue());
+            NavEntry currentEntry = (NavEntry) ListOps.lastOrNull((List) visibleBackStack.getValue());
             Object zIndicesHolder = composer.G();
             if (zIndicesHolder == empty) {
                 zIndicesHolder = new LinkedHashMap<>();
@@ -2224,7 +2224,7 @@ public abstract class SolitaireComposablesKt {
     /**
      * Draws one card: a surface of cardSize with a 16 corner radius and a two-color gradient
      * border whose colors and two float arguments follow selected. CardFaceContent draws item in a
-     * color chosen by whether item.c is Suit.RED. Widths of 68 or less are compact, with a 1.5
+     * color chosen by whether item.color is Suit.RED. Widths of 68 or less are compact, with a 1.5
      * border instead of 2.0. defaults bit 0x10 turns an omitted clickable into true, and onAction
      * is attached here only when clickable is true.
      */
@@ -2260,7 +2260,7 @@ public abstract class SolitaireComposablesKt {
             if (clickableDefault != 0) {
                 clickable = true;
             }
-            long faceColor = ObjectUtils.e(item.c == Suit.RED ? 4289931561L : 4280166194L);
+            long faceColor = ObjectUtils.e(item.color == Suit.RED ? 4289931561L : 4280166194L);
             if (Float.compare(width, 68.0F) > 0) {
                 compact = false;
             }
@@ -2274,7 +2274,7 @@ public abstract class SolitaireComposablesKt {
             long startColor = ObjectUtils.e(selected ? 4294956906L : 4292732895L);
             ColorValue first = new ColorValue(startColor);
             long endColor = ObjectUtils.e(selected ? 4293305344L : 4290365630L);
-            List gradientColors = ListUtils.x(new ColorValue[]{first, new ColorValue(endColor)});
+            List gradientColors = CollectionHelpers.listOf(new ColorValue[]{first, new ColorValue(endColor)});
             GradientBrush gradient = new GradientBrush(gradientColors, 9187343241974906880L);
             StrokeSpec stroke = new StrokeSpec(borderWidth, gradient);
             SurfaceComponents.a(sized, shape, ColorValue.c, selected ? 8.0F : 0.0F, selected ? 10.0F : 4.0F, stroke, ComposeUtils.Q(-795858285, new CardFaceContent(item, faceColor, compact, 1), composer),
@@ -2310,7 +2310,7 @@ public abstract class SolitaireComposablesKt {
         } else {
             Modifier filled = androidx.compose.foundation.layout.a.j(modifier.c(androidx.compose.foundation.layout.a.b));
             SpacedArrangement spacing = new SpacedArrangement(gap);
-            HorizontalAlignment start = LayoutConstants.p;
+            HorizontalAlignment start = MutationPolicy.HorizontalBiasStart;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(spacing, start, composer, 0);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
@@ -2327,7 +2327,7 @@ public abstract class SolitaireComposablesKt {
             NodeSetter setLocals = ComposeNodeFactory.d;
             updateComposerState(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFactory.c;
@@ -2350,7 +2350,7 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, innerPolicy);
             updateComposerState(composer, setLocals, innerLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), innerKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), innerKeyHash)) {
                 ComposeHelpers.n(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, innerMaterialized);
@@ -2367,7 +2367,7 @@ public abstract class SolitaireComposablesKt {
                     shifted & 0x1c00 | (stateFlags | shifted & 0x380) | extraDirty << 12 & 0xe000 | 0x70000 & extraShifted | 0xd80000 | extraShifted & 0xe000000);
             LayoutWeightElement scrollWeight = new LayoutWeightElement(1.0F, true);
             Modifier scrollable = ScrollModifiers.t(androidx.compose.foundation.layout.a.a.c(scrollWeight), ScrollModifiers.n(composer));
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.e, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.TopStart, false);
             int boxKeyHash = composer.P;
             LocalValueMap boxLocals = composer.m();
             Modifier boxMaterialized = ObjectUtils.J(composer, scrollable);
@@ -2379,7 +2379,7 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, boxPolicy);
             updateComposerState(composer, setLocals, boxLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), boxKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), boxKeyHash)) {
                 ComposeHelpers.n(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, boxMaterialized);
@@ -2470,10 +2470,10 @@ public abstract class SolitaireComposablesKt {
      * ObjectUtils.s, creates the shared holders once, registers effects for the win flag and for
      * each snapshot, builds the action callbacks, and draws a gradient background with
      * GameBoardContent laid out using InsetsHolders.c(composer).k. The win dialog is drawn on top
-     * only while the snapshot's b() is true, dialogDismissed is false and animating is false.
+     * only while the snapshot's isComplete() is true, dialogDismissed is false and animating is false.
      */
     public static final void GameScreen(GameViewModel viewModel, OnAction onBack, Composer composer, int changed) {
-        LayoutConstants neverEqual = LayoutConstants.L;
+        MutationPolicy neverEqual = MutationPolicy.NeverEqualPolicy;
         composer.S(972939103);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
         // 0x13 against 18 tests bit 0 and the lowest bit of both slots, so the body is skipped
@@ -2494,8 +2494,8 @@ public abstract class SolitaireComposablesKt {
             // Each holder below is created only when G returns the ComposerKeys.a marker, in a
             // fixed order. First come the two LayoutRegistry objects (pile bounds, then card
             // bounds) and the AnimationTracker. Then four StateHolder values come from
-            // StateFactory.p with LayoutConstants.L: drag state and pending move start null,
-            // flying cards start as EmptyLists.d, animating starts false.
+            // StateFactory.p with MutationPolicy.NeverEqualPolicy: drag state and pending move start null,
+            // flying cards start as EmptyCollection.INSTANCE, animating starts false.
             if (pileBoundsHolder == empty) {
                 pileBoundsHolder = new LayoutRegistry();
                 composer.Z(pileBoundsHolder);
@@ -2521,7 +2521,7 @@ public abstract class SolitaireComposablesKt {
             StateHolder dragState = (StateHolder) dragHolder;
             Object flightsHolder = composer.G();
             if (flightsHolder == empty) {
-                flightsHolder = StateFactory.p(EmptyLists.d, neverEqual);
+                flightsHolder = StateFactory.p(EmptyCollection.INSTANCE, neverEqual);
                 composer.Z(flightsHolder);
             }
             StateHolder flyingCards = (StateHolder) flightsHolder;
@@ -2558,7 +2558,7 @@ public abstract class SolitaireComposablesKt {
             ComposeUtils.b(false, onBack, composer, dirty & 0x70);
             // The win effect is handed to ComposeUtils.i together with the current b() result. It
             // holds gameState and dialogDismissed and is rebuilt when either holder differs.
-            Boolean won = ((SnapshotState) gameState.getValue()).b();
+            Boolean won = ((SnapshotState) gameState.getValue()).isComplete();
             boolean winChanged = composer.f(gameState) | composer.f(dialogDismissed);
             Object winEffect = composer.G();
             if (winChanged || winEffect == empty) {
@@ -2641,13 +2641,13 @@ public abstract class SolitaireComposablesKt {
                 composer.Z(newGameHolder);
             }
             OnAction onNewGame = (OnAction) newGameHolder;
-            // flyingSuits collects the a of each flight's b, one entry per distinct value.
-            // BoardLayout tests foundation suits against this set to choose between j0 of a pile
+            // flyingSuits collects the nodeId of each flight's b, one entry per distinct value.
+            // BoardLayout tests foundation suits against this set to choose between ListOps.dropLast of a pile
             // and the pile itself.
             Iterable flights = (List) flyingCards.getValue();
             LinkedHashSet flyingSuits = new LinkedHashSet<>();
             for (AnimatedState flight : (Iterable<AnimatedState>) flights) {
-                flyingSuits.add(flight.b.a);
+                flyingSuits.add(flight.b.nodeId);
             }
             ColorValue[] colors = new ColorValue[3];
             long topColor = ObjectUtils.e(4279712555L);
@@ -2656,11 +2656,11 @@ public abstract class SolitaireComposablesKt {
             colors[1] = new ColorValue(middleColor);
             long bottomColor = ObjectUtils.e(4280113505L);
             colors[2] = new ColorValue(bottomColor);
-            List gradientColors = ListUtils.x(colors);
+            List gradientColors = CollectionHelpers.listOf(colors);
             GradientBrush background = new GradientBrush(gradientColors, 9187343241974906880L);
             FillElement fillMaxSize = androidx.compose.foundation.layout.a.b;
             Modifier backgroundModifier = androidx.compose.foundation.a.a(fillMaxSize, background);
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.e, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.TopStart, false);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, backgroundModifier);
@@ -2674,7 +2674,7 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, boxPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
@@ -2685,7 +2685,7 @@ public abstract class SolitaireComposablesKt {
                     composer), composer, 3072);
             // The dialog condition reads b() from the live holder rather than the earlier won
             // value, and requires dialogDismissed and animating both to read false.
-            if (((SnapshotState) gameState.getValue()).b() && !(Boolean) dialogDismissed.getValue() && !(Boolean) animating.getValue()) {
+            if (((SnapshotState) gameState.getValue()).isComplete() && !(Boolean) dialogDismissed.getValue() && !(Boolean) animating.getValue()) {
                 composer.Q(-2122971951);
                 boolean dismissChanged = composer.f(dialogDismissed);
                 Object dismissHolder = composer.G();
@@ -2754,13 +2754,13 @@ public abstract class SolitaireComposablesKt {
     }
 
     /**
-     * Draws one tableau column: face-down placeholders for columnState.a, then the cards of
-     * columnState.b with drag and tap wiring. They sit in a box tall enough for all of them, which
+     * Draws one tableau column: face-down placeholders for columnState.hidden, then the cards of
+     * columnState.items with drag and tap wiring. They sit in a box tall enough for all of them, which
      * carries a DragGesture for the column. An empty column shows a LabeledCardButton with the
      * king label and king-only caption instead and returns early. groupDepth is captured before
      * anything else so that early exit can unwind to the same depth.
      */
-    public static final void TableauColumn(int column, ColumnState columnState, CardSize cardSize, Integer selectedFrom, boolean highlighted, Listener onTap, DropHandler dropHandler, EffectBlock onPileBounds, EffectBlock onCardBounds,
+    public static final void TableauColumn(int column, Group columnState, CardSize cardSize, Integer selectedFrom, boolean highlighted, Listener onTap, DropHandler dropHandler, EffectBlock onPileBounds, EffectBlock onCardBounds,
             Composer composer, int changed) {
         composer.S(485345136);
         // groupDepth is −H.v when O is set and F.i otherwise; its sign tells the exit path whether
@@ -2801,8 +2801,8 @@ public abstract class SolitaireComposablesKt {
         if ((0x2492493 & dirty) == 38347922 && composer.x()) {
             composer.L();
         } else {
-            List hidden = columnState.a;
-            List visible = columnState.b;
+            List hidden = columnState.hidden;
+            List visible = columnState.items;
             int hiddenCount = hidden.size();
             // The column reserves one card height plus one overlap per card after the first,
             // counting hidden and visible cards together and never fewer than one card. 2 hidden
@@ -2823,7 +2823,7 @@ public abstract class SolitaireComposablesKt {
             ModifierCompanion base = ModifierCompanion.a;
             Modifier columnModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.n(ObjectUtils.u(base, gesture), cardSize.a),
                     extraCards * overlap + height);
-            Policy boxPolicy = BoxLayouts.e(LayoutConstants.e, false);
+            Policy boxPolicy = BoxLayouts.e(MutationPolicy.TopStart, false);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, columnModifier);
@@ -2837,12 +2837,12 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, boxPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
             composer.Q(-588176095);
-            boolean noHidden = columnState.a.isEmpty();
+            boolean noHidden = columnState.hidden.isEmpty();
             EmptyMarker empty = ComposerKeys.a;
             if (noHidden && visible.isEmpty()) {
                 composer.Q(-588169803);
@@ -2923,7 +2923,7 @@ public abstract class SolitaireComposablesKt {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListUtils.Q();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
                 Item item = (Item) next;
@@ -2935,12 +2935,12 @@ public abstract class SolitaireComposablesKt {
                 // (hiddenCount − 1), so visible cards draw over hidden ones.
                 Modifier placed = androidx.compose.foundation.layout.a.g(base, 0.0F, index * overlap + hiddenHeight)
                         .c(new ZIndexElement(hiddenCount + index + 1));
-                TableauPileIndex cardIndex = new TableauPileIndex(column, index);
+                ItemSourceRef cardIndex = new ItemSourceRef(column, index);
                 // The card reports its position through PositionCallback kind 1 with
-                // TableauPileIndex(column, index). Its drag source pairs another TableauPileIndex
-                // with IterableUtils.i0(visible, index).
+                // ItemSourceRef(column, index). Its drag source pairs another ItemSourceRef
+                // with ListOps.drop(visible, index).
                 Modifier tracked = androidx.compose.ui.layout.a.b(placed, new PositionCallback(onCardBounds, 1, cardIndex));
-                DropTarget dragSource = new DropTarget(new TableauPileIndex(column, index), IterableUtils.i0(visible, index));
+                DropTarget dragSource = new DropTarget(new ItemSourceRef(column, index), ListOps.drop(visible, index));
                 int tapFlags = dirty & 0x70000;
                 // The two CardIndexCallback objects (kinds 0 and 1) are rebuilt when index differs
                 // or onTap's slot reads 131072. Kind 0 goes into withDropTarget, and kind 1
@@ -2977,9 +2977,9 @@ public abstract class SolitaireComposablesKt {
     }
 
     /**
-     * Draws every ColumnState of snapshotState.d in a row through TableauColumn. The hint column
-     * is snapshotState.f's b when that is an IndexTarget. A column's selection start is the b of
-     * snapshotState.e when that is an ItemSelection whose a equals the column index.
+     * Draws every Group of snapshotState.groups in a row through TableauColumn. The hint column
+     * is snapshotState.move's target when that is an IndexTarget. A column's selection start is the itemIndex of
+     * snapshotState.selection when that is an ItemSelection whose groupIndex equals the column index.
      */
     public static final void TableauRow(SnapshotState snapshotState, CardSize cardSize, EffectBlock onColumnTap, DropHandler dropHandler, EffectBlock onPileBounds, EffectBlock onCardBounds, Composer composer, int changed) {
         composer.S(1388217497);
@@ -3007,10 +3007,10 @@ public abstract class SolitaireComposablesKt {
         // The test is inverted compared with the other composables: the body runs unless all six
         // slots read their smaller values and composer.x() is true.
         if ((0x12493 & dirty) != 74898 || !composer.x()) {
-            SelectionResult hint = snapshotState.f;
-            PileRef hintSource;
+            Move hint = snapshotState.move;
+            Target hintSource;
             if (hint != null) {
-                hintSource = hint.b;
+                hintSource = hint.target;
             } else {
                 hintSource = null;
             }
@@ -3022,11 +3022,11 @@ public abstract class SolitaireComposablesKt {
             }
             Integer hintIndex;
             if (hintColumn != null) {
-                hintIndex = hintColumn.a;
+                hintIndex = hintColumn.groupIndex;
             } else {
                 hintIndex = null;
             }
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(MaterialComponents.d, LayoutConstants.n, composer, 6);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(MaterialComponents.d, MutationPolicy.VerticalBiasTop, composer, 6);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
             Modifier materialized = ObjectUtils.J(composer, androidx.compose.foundation.layout.a.a);
@@ -3040,29 +3040,29 @@ public abstract class SolitaireComposablesKt {
             updateComposerState(composer, ComposeNodeFactory.e, rowPolicy);
             updateComposerState(composer, ComposeNodeFactory.d, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             updateComposerState(composer, ComposeNodeFactory.c, materialized);
             composer.Q(-1921790995);
-            Iterator iterator = snapshotState.d.iterator();
+            Iterator iterator = snapshotState.groups.iterator();
             int column = 0;
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 int nextColumn = column + 1;
                 if (column < 0) {
-                    ListUtils.Q();
+                    CollectionHelpers.throwIndexOverflow();
                     throw null;
                 }
-                ColumnState columnState = (ColumnState) next;
-                SelectionState selection = snapshotState.e;
+                Group columnState = (Group) next;
+                Selection selection = snapshotState.selection;
                 ItemSelection itemSelection;
                 if (selection instanceof ItemSelection) {
                     itemSelection = (ItemSelection) selection;
                 } else {
                     itemSelection = null;
                 }
-                Integer selectedFrom = itemSelection != null && itemSelection.a == column ? Integer.valueOf(itemSelection.b) : null;
+                Integer selectedFrom = itemSelection != null && itemSelection.groupIndex == column ? Integer.valueOf(itemSelection.itemIndex) : null;
                 boolean hinted = hintIndex != null && hintIndex.intValue() == column;
                 // tapChanged means onColumnTap's slot (bits 7–9) reads 256. Each column's
                 // ColumnTapCallback is rebuilt when that holds or when the column index differs.
@@ -3097,7 +3097,7 @@ public abstract class SolitaireComposablesKt {
      * Lays out the top row: the stock and waste group first, then whatever UiHelpers.d adds with
      * WeightModifiers.a(), then one SuitPile per NodeId entry. Stock and waste use cardSizeFor
      * with SuitKind.STOCK_WASTE, and foundations use SuitKind.FOUNDATION. A pile whose suit is in
-     * flyingSuits shows the card picked from IterableUtils.j0 of its list instead of from the list
+     * flyingSuits shows the card picked from ListOps.dropLast of its list instead of from the list
      * itself.
      */
     public static final void BoardLayout(SnapshotState snapshotState, CardSize cardSize, OnAction onStockTap, OnAction onWasteTap, Listener onFoundationTap, DropHandler dropHandler, EffectBlock onPileBounds, EffectBlock onCardBounds, Set flyingSuits, Composer composer, int changed) {
@@ -3134,11 +3134,11 @@ public abstract class SolitaireComposablesKt {
         if ((0x12492493 & flags) == 306783378 && composer.x()) {
             composer.L();
         } else {
-            SelectionResult hint = snapshotState.f;
-            Map foundations = snapshotState.c;
-            SelectionState selection = snapshotState.e;
-            List waste = snapshotState.b;
-            PileRef hintSource = hint != null ? hint.b : null;
+            Move hint = snapshotState.move;
+            Map foundations = snapshotState.piles;
+            Selection selection = snapshotState.selection;
+            List waste = snapshotState.waste;
+            Target hintSource = hint != null ? hint.target : null;
             CardSize stockSize = cardSizeFor(cardSize, SuitKind.STOCK_WASTE);
             CardSize foundationSize = cardSizeFor(cardSize, SuitKind.FOUNDATION);
             // Bits 28 and 29 are always set, so flags & 0x70000000 is 0x30000000, which never
@@ -3155,7 +3155,7 @@ public abstract class SolitaireComposablesKt {
             Modifier positioned = androidx.compose.ui.layout.a.b(androidx.compose.foundation.layout.a.a, onPositioned);
             float rowGap = cardSize.f;
             SpacedArrangement rowSpacing = new SpacedArrangement(rowGap);
-            VerticalAlignment top = LayoutConstants.n;
+            VerticalAlignment top = MutationPolicy.VerticalBiasTop;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(rowSpacing, top, composer, 48);
             int keyHash = composer.P;
             LocalValueMap locals = composer.m();
@@ -3172,7 +3172,7 @@ public abstract class SolitaireComposablesKt {
             NodeSetter setLocals = ComposeNodeFactory.d;
             updateComposerState(composer, setLocals, locals);
             NodeSetter setKeyHash = ComposeNodeFactory.f;
-            if (composer.O || !ObjectUtils.n(composer.G(), keyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), keyHash)) {
                 ComposeHelpers.n(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeFactory.c;
@@ -3191,23 +3191,23 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, stockPolicy);
             updateComposerState(composer, setLocals, stockLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), stockKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), stockKeyHash)) {
                 ComposeHelpers.n(stockKeyHash, composer, stockKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, stockMaterialized);
-            // StockPile gets hasCards from snapshotState.a being non-empty, and flags & 0x380
+            // StockPile gets hasCards from snapshotState.stock being non-empty, and flags & 0x380
             // forwards onStockTap's slot, which is slot 2 in both.
-            StockPile(!snapshotState.a.isEmpty(), stockSize, onStockTap, composer, flags & 0x380);
-            // The waste top is read twice through IterableUtils.s0. The second read becomes a
-            // one-card DropTarget for WasteTarget.a, and an empty waste gives null for both, so
+            StockPile(!snapshotState.stock.isEmpty(), stockSize, onStockTap, composer, flags & 0x380);
+            // The waste top is read twice through ListOps.lastOrNull. The second read becomes a
+            // one-card DropTarget for NoSourceRef.INSTANCE, and an empty waste gives null for both, so
             // WastePile draws its label button.
-            Item topWaste = (Item) IterableUtils.s0(waste);
-            boolean wasteSelected = ObjectUtils.n(selection, WasteSelection.a);
-            Item dragWaste = (Item) IterableUtils.s0(waste);
+            Item topWaste = (Item) ListOps.lastOrNull(waste);
+            boolean wasteSelected = Checks.areEqual(selection, NoSelection.INSTANCE);
+            Item dragWaste = (Item) ListOps.lastOrNull(waste);
             // 0x71c00 keeps onWasteTap's slot 3 and dropHandler's slot 5, both of which match
             // WastePile's. flags >> 3 & 0x380000 moves onCardBounds from bits 22–24 to 19–21,
             // WastePile's slot 6.
-            WastePile(topWaste, wasteSelected, stockSize, onWasteTap, dragWaste != null ? new DropTarget(WasteTarget.a, ListUtils.w(dragWaste)) : null, dropHandler, onCardBounds, composer,
+            WastePile(topWaste, wasteSelected, stockSize, onWasteTap, dragWaste != null ? new DropTarget(NoSourceRef.INSTANCE, CollectionHelpers.listOf(dragWaste)) : null, dropHandler, onCardBounds, composer,
                     0x71c00 & flags | flags >> 3 & 0x380000);
             composer.p(true);
             UiHelpers.d(composer, WeightModifiers.a());
@@ -3224,29 +3224,29 @@ public abstract class SolitaireComposablesKt {
             }
             updateComposerState(composer, setPolicy, foundationPolicy);
             updateComposerState(composer, setLocals, foundationLocals);
-            if (composer.O || !ObjectUtils.n(composer.G(), foundationKeyHash)) {
+            if (composer.O || !Checks.areEqual(composer.G(), foundationKeyHash)) {
                 ComposeHelpers.n(foundationKeyHash, composer, foundationKeyHash, setKeyHash);
             }
             updateComposerState(composer, setModifier, foundationMaterialized);
             composer.Q(501439448);
-            // Foundations are visited in the order of NodeId.g, one SuitPile each.
-            EnumEntriesRef suits = NodeId.g;
+            // Foundations are visited in the order of NodeId.entries, one SuitPile each.
+            EntryList suits = NodeId.entries;
             IndexedIterator iterator = new IndexedIterator(0, suits);
             while (iterator.hasNext()) {
                 NodeId suit = (NodeId) iterator.next();
-                List pile = (List) MapUtils.V(suit, foundations);
-                Item topCard = flyingSuits.contains(suit) ? (Item) IterableUtils.s0(IterableUtils.j0(pile)) : (Item) IterableUtils.s0(pile);
+                List pile = (List) MapOps.getValue(suit, foundations);
+                Item topCard = flyingSuits.contains(suit) ? (Item) ListOps.lastOrNull(ListOps.dropLast(pile)) : (Item) ListOps.lastOrNull(pile);
                 boolean highlighted;
-                // A foundation is highlighted when the selection equals FoundationSelection(suit),
-                // or when the hint's source is a RootTarget whose a is this suit.
-                if (!ObjectUtils.n(selection, new FoundationSelection(suit))) {
+                // A foundation is highlighted when the selection equals RootSelection(suit),
+                // or when the hint's target is a RootTarget whose nodeId is this suit.
+                if (!Checks.areEqual(selection, new RootSelection(suit))) {
                     RootTarget hintTarget;
                     if (hintSource instanceof RootTarget) {
                         hintTarget = (RootTarget) hintSource;
                     } else {
                         hintTarget = null;
                     }
-                    if ((hintTarget != null ? hintTarget.a : null) != suit) {
+                    if ((hintTarget != null ? hintTarget.nodeId : null) != suit) {
                         highlighted = false;
                     } else {
                         highlighted = true;
@@ -3264,13 +3264,13 @@ public abstract class SolitaireComposablesKt {
                     composer.Z(clickHolder);
                 }
                 OnAction onClick = (OnAction) clickHolder;
-                // The drag source always uses the element s0 picks from the full pile, even when
-                // the displayed topCard came from j0 for a flying suit. An empty pile gives no
+                // The drag source always uses the element ListOps.lastOrNull picks from the full pile, even when
+                // the displayed topCard came from ListOps.dropLast for a flying suit. An empty pile gives no
                 // DropTarget.
-                Item dragTop = (Item) IterableUtils.s0((List) MapUtils.V(suit, foundations));
+                Item dragTop = (Item) ListOps.lastOrNull((List) MapOps.getValue(suit, foundations));
                 // flags << 3 & 0x1f80000 moves dropHandler and onPileBounds from slots 5 and 6 to
                 // SuitPile's slots 6 and 7; SuitPile checks the rest itself.
-                SuitPile(suit, topCard, highlighted, foundationSize, onClick, dragTop != null ? new DropTarget(new FoundationTarget(suit), ListUtils.w(dragTop)) : null, dropHandler, onPileBounds, composer,
+                SuitPile(suit, topCard, highlighted, foundationSize, onClick, dragTop != null ? new DropTarget(new RootSourceRef(suit), CollectionHelpers.listOf(dragTop)) : null, dropHandler, onPileBounds, composer,
                         flags << 3 & 0x1f80000);
             }
             composer.p(false);
@@ -3286,7 +3286,7 @@ public abstract class SolitaireComposablesKt {
     /**
      * Draws the waste pile. With no item it shows a LabeledCardButton labeled R.string.pile_waste.
      * Otherwise DrawItem draws the item with a modifier that reports position through
-     * PositionCallback kind 1 with WasteTarget.a and adds dropTarget through withDropTarget. In
+     * PositionCallback kind 1 with NoSourceRef.INSTANCE and adds dropTarget through withDropTarget. In
      * that branch onAction goes to both withDropTarget and DrawItem.
      */
     public static final void WastePile(Item item, boolean selected, CardSize cardSize, OnAction onAction, DropTarget dropTarget, DropHandler dropHandler, EffectBlock onCardBounds, Composer composer, int changed) {
@@ -3327,7 +3327,7 @@ public abstract class SolitaireComposablesKt {
             composer.p(false);
         } else {
             composer.Q(1033881344);
-            PositionCallback tracker = new PositionCallback(onCardBounds, 1, WasteTarget.a);
+            PositionCallback tracker = new PositionCallback(onCardBounds, 1, NoSourceRef.INSTANCE);
             // The flags keep item, selected and cardSize in slots 0–2, fix clickable with 0x6000,
             // and lift onAction from bits 10–12 to 16–18 with dirty << 6 & 0x70000.
             DrawItem(item, selected, cardSize, withDropTarget(androidx.compose.ui.layout.a.b(ModifierCompanion.a, tracker), dropTarget, onAction, dropHandler), false, onAction, composer,

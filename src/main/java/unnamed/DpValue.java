@@ -1,0 +1,17 @@
+/*
+ * A length in dp, ordered by its value d.
+ */
+package unnamed;
+
+public final class DpValue implements Comparable<DpValue> {
+    public final float d;
+
+    public DpValue(float d) {
+        this.d = d;
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(d, other.d);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * What a drag picks up: where it comes from (a) and the items it carries (b).
+ */
+package unnamed;
+
+import java.util.List;
+
+public final class DropTarget {
+    public final SourceRef a;
+
+    public final List b;
+
+    public DropTarget(SourceRef a, List b) {
+        this.a = a;
+        this.b = b;
+    }
+}

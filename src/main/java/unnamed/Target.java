@@ -1,0 +1,7 @@
+/*
+ * Where a move goes: a pile (RootTarget) or a group (IndexTarget).
+ */
+package unnamed;
+
+public interface Target {
+}

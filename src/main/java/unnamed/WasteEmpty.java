@@ -1,0 +1,11 @@
+/*
+ * Status: the waste holds nothing to pick up.
+ */
+package unnamed;
+
+public final class WasteEmpty implements StatusMessage {
+    public static final WasteEmpty INSTANCE = new WasteEmpty();
+
+    private WasteEmpty() {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's Android composition locals: a the Configuration, b the Context.
+package androidx.compose.ui.platform;
+
+import unnamed.ThemeLocal;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final ThemeLocal a = new ThemeLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+    });
+    public static final ThemeLocal b = new ThemeLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
+    });
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+}

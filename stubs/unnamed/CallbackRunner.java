@@ -1,0 +1,6 @@
+// Stand-in for an executor of callbacks.
+package unnamed;
+
+public interface CallbackRunner {
+    void run(Callback callback);
+}

@@ -1,0 +1,23 @@
+// Stand-in for Kotlin's EnumEntries: an enum's constants as a read-only list.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EntryList extends AbstractList<Object> implements RandomAccess {
+    private final Object[] entries;
+
+    public EntryList(Object[] entries) {
+        this.entries = entries.clone();
+    }
+
+    @Override
+    public Object get(int index) {
+        return entries[index];
+    }
+
+    @Override
+    public int size() {
+        return entries.length;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an object the minified build kept only as an instance: it holds nothing.
+package unnamed;
+
+public final class FactoryHolder {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextForegroundStyle: how text is painted.
+package unnamed;
+
+public interface ForegroundStyle {
+    PaintBrush getBrush();
+
+    long getColor();
+
+    float getAlpha();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment.Horizontal.
+package unnamed;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,40 @@
+// Stand-in for Navigation's NavBackStackEntryState: a back-stack entry kept as parcelable state, e its destination's id.
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class SavedBackStackEntry implements Parcelable {
+    final String id;
+    public final int e;
+    final Bundle args;
+
+    public SavedBackStackEntry(NavEntry entry) {
+        this.id = entry.id;
+        this.e = entry.e.i;
+        this.args = entry.arguments;
+    }
+
+    /** The entry again, for destination (resolved from e in the current graph). */
+    public NavEntry a(Context context, Destination destination, LifecycleOwnerRef hostLifecycle, NavViewModel viewModel) {
+        Bundle restored = args == null ? null : new Bundle(args);
+        if (restored != null) {
+            restored.setClassLoader(context.getClassLoader());
+        }
+        return new NavEntry(destination, restored, hostLifecycle, viewModel, id);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(id);
+        parcel.writeInt(e);
+        parcel.writeBundle(args);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's SlotWriter as the early-return unwinding reads it: v is the current group depth.
+package unnamed;
+
+import java.util.List;
+
+public final class SlotWriterRef {
+    public int v;
+
+    final List<Composer.Group> groups;
+
+    SlotWriterRef(List<Composer.Group> groups) {
+        this.groups = groups;
+    }
+
+    /** Whether group g (a depth, 1 for the outermost) is a node group. */
+    public boolean t(int g) {
+        return groups.get(g - 1).node != null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AndroidX's ViewModelStoreOwner: f is its store.
+package unnamed;
+
+public interface ViewModelStoreOwnerRef {
+    ViewModelStoreRef f();
+}
