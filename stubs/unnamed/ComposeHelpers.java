@@ -12,7 +12,7 @@ public final class ComposeHelpers {
 
     public static String g(Composer composer, int key, int resId, Composer same, boolean isNode) {
         composer.Q(key);
-        String text = UiHelpers.y(composer).getString(resId);
+        String text = SolitaireComposablesKt.getStringResource(resId, composer);
         composer.p(isNode);
         return text;
     }

@@ -212,30 +212,35 @@ public class ComposeView extends View {
         }
         CardBounds placed = bounds.get(node);
         long centre = placed == null ? UiHelpers.a(0.0F, 0.0F) : UiHelpers.a(placed.d() / 2.0F, placed.b() / 2.0F);
-        send(node, new DragState(centre, centre, true, false));
-        send(node, new DragState(centre, centre, false, true));
+        PointerElement element = pointer(node);
+        send(node, element, new DragState(centre, centre, true, false));
+        send(node, element, new DragState(centre, centre, false, true));
     }
 
-    /** Drags on node n from one local position to another: a press, moves in four steps, and a release. */
+    /**
+     * Drags on node n from one local position to another: a press, moves in four steps, and a
+     * release, all to the pointer-input node the press found, as a gesture keeps its node.
+     */
     public void drag(int n, long from, long to) {
         LayoutNode node = node(n);
-        send(node, new DragState(from, from, true, false));
+        PointerElement element = pointer(node);
+        send(node, element, new DragState(from, from, true, false));
         long previous = from;
         for (int step = 1; step <= 4; step++) {
             float x = ColorUtils.d(from) + (ColorUtils.d(to) - ColorUtils.d(from)) * step / 4.0F;
             float y = ColorUtils.e(from) + (ColorUtils.e(to) - ColorUtils.e(from)) * step / 4.0F;
             long position = UiHelpers.a(x, y);
-            send(node, new DragState(position, previous, true, true));
+            send(node, element, new DragState(position, previous, true, true));
             previous = position;
         }
-        send(node, new DragState(to, to, false, true));
+        send(node, element, new DragState(to, to, false, true));
     }
 
-    private void send(LayoutNode node, DragState change) {
+    private void send(LayoutNode node, PointerElement element, DragState change) {
         CardBounds placed = bounds.get(node);
         long size = placed == null ? 0L : ((long) (int) placed.d() << 32) | ((int) placed.b() & 0xffffffffL);
         long origin = placed == null ? UiHelpers.a(0.0F, 0.0F) : placed.c();
-        pointer(node).onPointerEvent(change, size, origin);
+        element.onPointerEvent(change, size, origin);
     }
 
     /** Gives node the bounds a layout would have given it (root coordinates), as a device's layout pass would. */

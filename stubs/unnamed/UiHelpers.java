@@ -16,7 +16,7 @@ public final class UiHelpers {
 
     /** Packs x and y into an Offset. */
     public static long a(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        return SolitaireComposablesKt.packFloats(x, y);
     }
 
     /** Spacer(modifier). */

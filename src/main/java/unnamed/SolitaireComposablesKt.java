@@ -1815,8 +1815,8 @@ public abstract class SolitaireComposablesKt {
                                             Failures.illegalState("No intents added to TaskStackBuilder; cannot startActivities");
                                             return;
                                         }
-                                        // Only the first intent gets 268484608 (0x10008000, both
-                                        // bits), and on a copy. startActivities launches the whole
+                                        // Only the first intent gets 268484608 (0x1000C000: new
+                                        // task, clear task and task on home), and on a copy. startActivities launches the whole
                                         // array, then the current activity finishes and
                                         // overridePendingTransition(0, 0) suppresses the
                                         // transition animation.
