@@ -130,27 +130,27 @@ public class ComposeView extends View {
     }
 
     private void render(LayoutNode node, int depth, StringBuilder text) {
-        String line = null;
-        if (clickable(node) != null || pointer(node) != null) {
+        boolean tappableNode = isTappable(node);
+        String line = node.text;
+        if (tappableNode) {
             tappable.add(node);
             StringBuilder words = new StringBuilder();
             words(node, words);
             line = "[" + tappable.size() + "]" + words;
-        } else if (node.text != null) {
-            line = node.text;
         }
         if (line != null) {
             text.append("  ".repeat(depth)).append(line).append('\n');
         }
         for (LayoutNode child : node.children) {
-            if (line == null || !(clickable(node) != null || pointer(node) != null) || isTappable(child)) {
-                render(child, line != null ? depth + 1 : depth, text);
-            } else {
+            if (tappableNode && !isTappable(child)) {
                 renderTappables(child, depth + 1, text);
+            } else {
+                render(child, line != null ? depth + 1 : depth, text);
             }
         }
     }
 
+    /** Renders the tappable nodes under a tappable node's words. */
     private void renderTappables(LayoutNode node, int depth, StringBuilder text) {
         if (isTappable(node)) {
             render(node, depth, text);
