@@ -140,7 +140,7 @@ public class DragAndFlightTest {
         String moved = idle();
         assertEquals(new ItemsMoved(card(NodeId.HEARTS, 8), 2), state().status);
         assertEquals(3, state().groups.get(0).items.size());
-        assertTrue(moved, moved.contains("Moved 2 cards from 8♥"));
+        assertTrue(moved, moved.contains("Moved a run of 2 from 8♥"));
     }
 
     @Test

@@ -72,7 +72,7 @@ public class MainActivityTest {
             System.setOut(out);
         }
         String[] screens = printed.toString(UTF_8).split("-- tapped \\d+\n");
-        String[] statuses = {"Ready", "Drew A♥", "Selected 1 cards from Q♣", "Moved 1 cards from Q♣", "Moved A♥ to its foundation", "Hint found", "Ready", "Ready"};
+        String[] statuses = {"Ready", "Drew A♥", "Selected a run of 1 from Q♣", "Moved a run of 1 from Q♣", "Moved A♥ to its foundation", "Hint found", "Ready", "Ready"};
         assertEquals(statuses.length, screens.length);
         for (int i = 0; i < statuses.length; i++) {
             assertTrue(screens[i], screens[i].startsWith("Solitaire\n" + statuses[i] + "\n"));
