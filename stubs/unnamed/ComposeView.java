@@ -17,7 +17,6 @@ import java.util.Set;
 public class ComposeView extends View {
     private static final List<ComposeView> HOSTS = new ArrayList<>();
     private static ComposeView composing;
-    private static Handler handler;
 
     private Composer composer;
     private EffectBlock content;
@@ -33,10 +32,7 @@ public class ComposeView extends View {
 
     /** Runs task on the main looper after the current work. */
     static void runLater(Runnable task) {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     static void read(StateHolder holder) {
