@@ -1,4 +1,4 @@
-// Stand-in for Navigation's NavHostController: the graph c, the back stack g, the visible entries j, the navigators v and their states w, the saved states d, e and m.
+// Stand-in for Navigation's NavHostController: the graph c, the back stack g, the visible entries j, the navigators v and their states w, the saved states d, e and m, kept across a recreation by saveState and restoreState.
 package unnamed;
 
 import android.app.Activity;
@@ -160,6 +160,27 @@ public final class NavHostState {
         }
         b();
         return true;
+    }
+
+    /** The back stack as SavedBackStackEntry parcelables; the stand-in's navigators keep no state of their own to add. */
+    public Bundle saveState() {
+        Parcelable[] backStack = new Parcelable[g.size()];
+        for (int index = 0; index < backStack.length; index++) {
+            backStack[index] = new SavedBackStackEntry((NavEntry) g.get(index));
+        }
+        Bundle state = new Bundle();
+        state.putParcelableArray("android-support-nav:controller:backStack", backStack);
+        return state;
+    }
+
+    /** Keeps a saved state's navigator states in d and its back stack in e, rebuilt when the graph is set. */
+    public void restoreState(Bundle state) {
+        if (state == null) {
+            return;
+        }
+        state.setClassLoader(a.getClassLoader());
+        d = state.getBundle("android-support-nav:controller:navigatorState");
+        e = state.getParcelableArray("android-support-nav:controller:backStack");
     }
 
     /** Publishes the back stack as the visible entries. */

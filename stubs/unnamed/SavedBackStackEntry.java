@@ -7,6 +7,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class SavedBackStackEntry implements Parcelable {
+    public static final Parcelable.Creator<SavedBackStackEntry> CREATOR = new Parcelable.Creator<SavedBackStackEntry>() {
+        @Override
+        public SavedBackStackEntry createFromParcel(Parcel parcel) {
+            return new SavedBackStackEntry(parcel);
+        }
+
+        @Override
+        public SavedBackStackEntry[] newArray(int size) {
+            return new SavedBackStackEntry[size];
+        }
+    };
+
     final String id;
     public final int e;
     final Bundle args;
@@ -15,6 +27,12 @@ public final class SavedBackStackEntry implements Parcelable {
         this.id = entry.id;
         this.e = entry.e.i;
         this.args = entry.arguments;
+    }
+
+    private SavedBackStackEntry(Parcel parcel) {
+        this.id = parcel.readString();
+        this.e = parcel.readInt();
+        this.args = parcel.readBundle(SavedBackStackEntry.class.getClassLoader());
     }
 
     /** The entry again, for destination (resolved from e in the current graph). */

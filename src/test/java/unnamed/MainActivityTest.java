@@ -17,10 +17,12 @@ import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPhoneWindow;
 
@@ -32,14 +34,28 @@ public class MainActivityTest {
     private static final int NEW_TASK = Intent.FLAG_ACTIVITY_NEW_TASK;
     private static final int CLEAR_TASK = Intent.FLAG_ACTIVITY_CLEAR_TASK;
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
 
     /** Launches MainActivity with intent and returns its screen as text. */
     private String launch(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        activity = controller.get();
+        return tap(0);
+    }
+
+    /** Taps node n of the screen (none for 0) and returns the screen as text once its effects ran. */
+    private String tap(int n) {
         ComposeView view = (ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        if (n > 0) {
+            view.tap(n);
+        }
         shadowOf(Looper.getMainLooper()).idle();
         return view.render();
+    }
+
+    private List<String> backStackIds() {
+        return activity.navHostState.g.stream().map(entry -> ((NavEntry) entry).id).collect(Collectors.toList());
     }
 
     private static Intent deepLink(int flags, int... ids) {
@@ -82,6 +98,19 @@ public class MainActivityTest {
         // Undo puts the ace back on the waste; the new game deals a full stock.
         assertTrue(screens[6], screens[6].contains("Stock: 23 · Waste: 1\n") && screens[6].contains("[6] A♥\n[7] ♣\n[8] ♦\n[9] ♥\n"));
         assertTrue(screens[7], screens[7].contains("Stock: 24 · Waste: 0\n") && screens[7].contains("[6] Waste\n"));
+    }
+
+    @Test
+    public void recreationKeepsTheGameAndTheBackStack() {
+        String dealt = launch(new Intent());
+        String drawn = tap(5);
+        assertTrue(drawn, drawn.startsWith("Solitaire\nDrew "));
+        List<String> entries = backStackIds();
+
+        activity = controller.recreate().get();
+        assertEquals(drawn, tap(0));
+        assertEquals(entries, backStackIds());
+        assertEquals(dealt, tap(2));
     }
 
     @Test
