@@ -5,11 +5,8 @@ import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.util.logging.Logger;
 
 public final class CodedOutput {
-    public static final Logger LOGGER = Logger.getLogger(CodedOutput.class.getName());
-
     final CodedOutputStream stream;
 
     /** Bytes written since the last flush. */

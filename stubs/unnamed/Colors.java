@@ -2,7 +2,6 @@
 package unnamed;
 
 public final class Colors {
-    public static final int FLAGS = 0;
     public static final long UNSPECIFIED = 16L;
 
     private Colors() {

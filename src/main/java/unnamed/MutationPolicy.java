@@ -13,7 +13,6 @@ package unnamed;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -22,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import java.util.logging.Logger;
 
 /**
  * One class implements five unrelated interfaces, so a single instance can be passed wherever a
@@ -141,7 +139,6 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * android.os.SystemProperties cannot be loaded, and returns false in that case.
      */
     public static final boolean isDebugLayoutEnabled() {
-        Class cachedClass = SystemPropertiesCache.propertiesClass;
         try {
             // The class and getBoolean method are looked up once and cached in
             // SystemPropertiesCache. If the method lookup throws after the class was stored, later
@@ -155,9 +152,9 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             Method method = SystemPropertiesCache.getBooleanMethod;
             // getBoolean is static, so the receiver is null; false is passed as the default value
             // for when the property is unset.
-            Object objInvoke = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
+            Object result = method != null ? method.invoke(null, "debug.layout", Boolean.FALSE) : null;
             // Any non-Boolean result, including null, falls through to false.
-            Boolean bool = objInvoke instanceof Boolean ? (Boolean) objInvoke : null;
+            Boolean bool = result instanceof Boolean ? (Boolean) result : null;
             if (bool != null) {
                 return bool.booleanValue();
             }
@@ -173,8 +170,8 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * RootSelection for a pile, and ItemSelection for a run in a group.
      */
     public static SnapshotState prepareNodes(SnapshotState it, Selection sel) {
-        List<Group> listB = it.groups;
-        Map<NodeId, List<Item>> mapReads = it.piles;
+        List<Group> groups = it.groups;
+        Map<NodeId, List<Item>> piles = it.piles;
         // The waste selection is always a single top item, so only the last waste item is dropped.
         if (Checks.areEqual(sel, NoSelection.INSTANCE)) {
             return SnapshotState.copy(it, null, ListOps.dropLast(it.waste), null, null, null, null, null, 109);
@@ -184,47 +181,44 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                 Failures.noWhenBranch();
                 return null;
             }
-            ItemSelection sel2 = (ItemSelection) sel;
-            int i = sel2.groupIndex;
-            Group group = listB.get(i);
+            ItemSelection itemSelection = (ItemSelection) sel;
+            int i = itemSelection.groupIndex;
+            Group group = groups.get(i);
             List<Item> list = group.items;
-            List<Item> list2 = group.hidden;
+            List<Item> hidden = group.hidden;
             // Keeps the items in front of the selected index. Selecting index 2 of a five-item
             // group leaves the first two items.
-            List<Item> listY0 = ListOps.take(sel2.itemIndex, list);
+            List<Item> kept = ListOps.take(itemSelection.itemIndex, list);
             // When the move empties the group's visible items and hidden items remain, the last
             // hidden item is turned visible so the group still shows a top item. For example, with
             // hidden [a, b] and no visible items left, the group becomes hidden [a] and items [b].
-            List<Item> listW = listY0.isEmpty() && !list2.isEmpty() ? CollectionHelpers.listOf(ListOps.last(list2)) : EmptyCollection.INSTANCE;
-            if (!listW.isEmpty()) {
-                list2 = ListOps.dropLast(list2);
+            List<Item> revealed = kept.isEmpty() && !hidden.isEmpty() ? CollectionHelpers.listOf(ListOps.last(hidden)) : EmptyCollection.INSTANCE;
+            if (!revealed.isEmpty()) {
+                hidden = ListOps.dropLast(hidden);
             }
-            ArrayList arrayListV0 = ListOps.plus(listY0, listW);
-            list2.getClass();
+            ArrayList visible = ListOps.plus(kept, revealed);
             // Group takes the hidden list first and the visible items second, the same order used
             // when dealing in createInitialState.
-            Group group2 = new Group(list2, arrayListV0);
+            Group updatedGroup = new Group(hidden, visible);
             // The groups list is copied before the single slot is replaced, so the list held by
             // the input state is not modified.
-            ArrayList arrayList = ListOps.toArrayList(listB);
-            arrayList.set(i, group2);
+            ArrayList arrayList = ListOps.toArrayList(groups);
+            arrayList.set(i, updatedGroup);
             return SnapshotState.copy(it, null, null, null, arrayList, null, null, null, 103);
         }
         RootSelection rootSelection = (RootSelection) sel;
         NodeId nodeId = rootSelection.nodeId;
         // The pile's top item is the one being moved, so it is dropped from the end of the pile
         // list.
-        List listJ0 = ListOps.dropLast((List) MapOps.getValue(nodeId, mapReads));
-        mapReads.getClass();
+        List pile = ListOps.dropLast((List) MapOps.getValue(nodeId, piles));
         // An empty map gets a one-entry singleton map; otherwise the map is copied into a
         // LinkedHashMap so the original's entry order is kept and it is not mutated.
-        if (mapReads.isEmpty()) {
-            Map mapSingletonMap = Collections.singletonMap(nodeId, listJ0);
-            mapSingletonMap.getClass();
-            return SnapshotState.copy(it, null, null, mapSingletonMap, null, null, null, null, 107);
+        if (piles.isEmpty()) {
+            Map singleton = Collections.singletonMap(nodeId, pile);
+            return SnapshotState.copy(it, null, null, singleton, null, null, null, null, 107);
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(mapReads);
-        linkedHashMap.put(nodeId, listJ0);
+        LinkedHashMap linkedHashMap = new LinkedHashMap(piles);
+        linkedHashMap.put(nodeId, pile);
         return SnapshotState.copy(it, null, null, linkedHashMap, null, null, null, null, 107);
     }
 
@@ -244,20 +238,19 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         if (itemIndex < 0 || itemIndex >= list.size()) {
             return SnapshotState.copy(it, null, null, null, null, null, null, NoSuchItem.INSTANCE, 63);
         }
-        List<Item> listI0 = ListOps.drop(list, itemIndex);
+        List<Item> run = ListOps.drop(list, itemIndex);
         // A run such as ranks 9, 8, 7 in alternating colours passes, but 9, 7 or two same-coloured
         // neighbours fail with NotASequence.
-        if (!isConnectedChain(listI0)) {
+        if (!isConnectedChain(run)) {
             return SnapshotState.copy(it, null, null, null, null, null, null, NotASequence.INSTANCE, 63);
         }
         // The status carries the run's first item and its length, for example the 9 and a count of
         // 3 for a 9-8-7 run.
-        return SnapshotState.copy(it, null, null, null, null, new ItemSelection(groupIndex, itemIndex), null, new ItemsSelected((Item) ListOps.first(listI0), listI0.size()), 47);
+        return SnapshotState.copy(it, null, null, null, null, new ItemSelection(groupIndex, itemIndex), null, new ItemsSelected((Item) ListOps.first(run), run.size()), 47);
     }
 
     /** Looks for a move to suggest: first onto a pile, then the waste onto a group, then a run between groups. */
     public static SnapshotState findHint(SnapshotState state) {
-        state.getClass();
         Move found = null;
         // Every later check reads from this copy, and the result is built on it, so a hint is
         // always offered against the same snapshot that was searched.
@@ -414,24 +407,24 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * the piles automatically.
      */
     public static SnapshotState advanceUntilStable(SnapshotState snapshotState, StatusMessage status) {
-        SnapshotState snapshotState2 = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 111);
+        SnapshotState unselected = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 111);
         // A completed state reports GameWon instead of the move's own status.
-        if (snapshotState2.isComplete()) {
-            return SnapshotState.copy(snapshotState2, null, null, null, null, null, null, GameWon.INSTANCE, 63);
+        if (unselected.isComplete()) {
+            return SnapshotState.copy(unselected, null, null, null, null, null, null, GameWon.INSTANCE, 63);
         }
-        Collection<Item> collection = snapshotState2.stock;
-        List<Group> listB = snapshotState2.groups;
+        Collection<Item> collection = unselected.stock;
+        List<Group> groups = unselected.groups;
         boolean stockEmpty = collection.isEmpty();
-        SnapshotState snapshotState3 = null;
+        SnapshotState won = null;
         check: {
             // Auto-play requires nothing left to draw; otherwise the stock or waste could still
             // hold needed items.
-            if (stockEmpty && snapshotState2.waste.isEmpty()) {
+            if (stockEmpty && unselected.waste.isEmpty()) {
                 allRevealed: {
                     // Any group that still has hidden items exits the whole check block, so the
                     // move's status is returned unchanged.
-                    if (listB == null || !listB.isEmpty()) {
-                        Iterator<Group> iterator = listB.iterator();
+                    if (groups == null || !groups.isEmpty()) {
+                        Iterator<Group> iterator = groups.iterator();
                         do {
                             if (!iterator.hasNext()) {
                                 break allRevealed;
@@ -440,84 +433,84 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                         break check;
                     }
                 }
-                int i2;
+                int nonEmptyGroups;
                 // Counts groups with visible items. An empty groups list gives 0, which never
                 // starts auto-play.
-                if (listB != null && listB.isEmpty()) {
-                    i2 = 0;
+                if (groups != null && groups.isEmpty()) {
+                    nonEmptyGroups = 0;
                 } else {
-                    i2 = 0;
-                    for (Group group : listB) {
-                        if (!group.items.isEmpty() && ++i2 < 0) {
+                    nonEmptyGroups = 0;
+                    for (Group group : groups) {
+                        if (!group.items.isEmpty() && ++nonEmptyGroups < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
                 // Only between 1 and 4 non-empty groups qualify. For example, three remaining
                 // non-empty groups start auto-play, and five do not.
-                if (1 <= i2 && i2 < 5) {
-                    SnapshotState snapshotState4 = SnapshotState.copy(snapshotState2, null, null, null, null, null, null, null, 79);
-                    SnapshotState snapshotState5;
+                if (1 <= nonEmptyGroups && nonEmptyGroups < 5) {
+                    SnapshotState advanced = SnapshotState.copy(unselected, null, null, null, null, null, null, null, 79);
+                    SnapshotState current;
                     // Each pass stores exactly one item on its pile through selectNode, which
                     // removes it from its source. The loop therefore stops once neither the waste
-                    // top nor any group top continues its pile, and snapshotState5 holds the last
+                    // top nor any group top continues its pile, and current holds the last
                     // state reached.
                     do {
-                        snapshotState5 = snapshotState4;
-                        List<Item> listR0 = snapshotState5.waste;
-                        Map<NodeId, List<Item>> mapReads = snapshotState5.piles;
+                        current = advanced;
+                        List<Item> waste = current.waste;
+                        Map<NodeId, List<Item>> piles = current.piles;
                         Item item;
                         // The waste is checked first for parity with findHint, although it is
                         // empty whenever this loop is entered.
-                        if (!listR0.isEmpty() && isContinuation(item = (Item) ListOps.last(listR0), (List) MapOps.getValue(item.nodeId, mapReads))) {
-                            snapshotState4 = selectNode(SnapshotState.copy(snapshotState5, null, null, null, null, NoSelection.INSTANCE, null, null, 111), item.nodeId);
+                        if (!waste.isEmpty() && isContinuation(item = (Item) ListOps.last(waste), (List) MapOps.getValue(item.nodeId, piles))) {
+                            advanced = selectNode(SnapshotState.copy(current, null, null, null, null, NoSelection.INSTANCE, null, null, 111), item.nodeId);
                         } else {
-                            Iterator it = snapshotState5.groups.iterator();
-                            int i3 = 0;
+                            Iterator it = current.groups.iterator();
+                            int index = 0;
                             while (true) {
                                 if (it.hasNext()) {
                                     Object next = it.next();
-                                    int i4 = i3 + 1;
-                                    if (i3 < 0) {
+                                    int nextIndex = index + 1;
+                                    if (index < 0) {
                                         CollectionHelpers.throwIndexOverflow();
                                         throw null;
                                     }
-                                    Group group2 = (Group) next;
-                                    Item item2 = group2.topItem();
-                                    if (item2 != null) {
-                                        NodeId nodeId = item2.nodeId;
+                                    Group group = (Group) next;
+                                    Item top = group.topItem();
+                                    if (top != null) {
+                                        NodeId nodeId = top.nodeId;
                                         // The group's last item is selected explicitly because
                                         // selectNode moves whatever the current selection resolves
                                         // to.
-                                        if (isContinuation(item2, (List) MapOps.getValue(nodeId, mapReads))) {
-                                            snapshotState4 = selectNode(SnapshotState.copy(snapshotState5, null, null, null, null, new ItemSelection(i3, CollectionHelpers.lastIndex(group2.items)), null, null, 111), nodeId);
+                                        if (isContinuation(top, (List) MapOps.getValue(nodeId, piles))) {
+                                            advanced = selectNode(SnapshotState.copy(current, null, null, null, null, new ItemSelection(index, CollectionHelpers.lastIndex(group.items)), null, null, 111), nodeId);
                                             break;
                                         }
                                     }
-                                    i3 = i4;
+                                    index = nextIndex;
                                     continue;
                                 }
-                                // A null here ends the do-while; snapshotState5 still refers to
+                                // A null here ends the do-while; current still refers to
                                 // the last successful state.
-                                snapshotState4 = null;
+                                advanced = null;
                                 break;
                             }
                         }
-                    } while (snapshotState4 != null);
+                    } while (advanced != null);
                     // A result is returned only when auto-play finished the game; otherwise the
                     // state from before auto-play is returned with the original status.
-                    if (snapshotState5.isComplete()) {
-                        snapshotState3 = SnapshotState.copy(snapshotState5, null, null, null, null, null, null, GameWon.INSTANCE, 47);
+                    if (current.isComplete()) {
+                        won = SnapshotState.copy(current, null, null, null, null, null, null, GameWon.INSTANCE, 47);
                     }
                 }
             }
         }
-        if (snapshotState3 != null) {
-            return snapshotState3;
+        if (won != null) {
+            return won;
         }
         // Reached when auto-play does not apply or does not complete the game, so the caller's
         // status is attached to the post-move state.
-        return SnapshotState.copy(snapshotState2, null, null, null, null, null, null, status, 63);
+        return SnapshotState.copy(unselected, null, null, null, null, null, null, status, 63);
     }
 
     /**
@@ -534,22 +527,22 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * or one item build no pairs and count as connected.
      */
     public static boolean isConnectedChain(List list) {
-        Collection collectionG5;
-        Iterator itJ = list.iterator();
-        if (!itJ.hasNext()) {
-            collectionG5 = EmptyCollection.INSTANCE;
+        Collection pairs;
+        Iterator iterator = list.iterator();
+        if (!iterator.hasNext()) {
+            pairs = EmptyCollection.INSTANCE;
         } else {
             ArrayList arrayList = new ArrayList();
-            Object next = itJ.next();
-            while (itJ.hasNext()) {
-                Object next2 = itJ.next();
+            Object next = iterator.next();
+            while (iterator.hasNext()) {
+                Object next2 = iterator.next();
                 arrayList.add(new ValuePair(next, next2));
                 next = next2;
             }
-            collectionG5 = arrayList;
+            pairs = arrayList;
         }
-        if (!collectionG5.isEmpty()) {
-            Iterator it = collectionG5.iterator();
+        if (!pairs.isEmpty()) {
+            Iterator it = pairs.iterator();
             while (it.hasNext()) {
                 ValuePair pair = (ValuePair) it.next();
                 // The first item of each pair must be the higher one, so [9, 8, 7] passes and [7,
@@ -563,12 +556,12 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
     }
 
     /**
-     * Whether candidate is the next item for the pile list listA. An empty pile takes rank 1, and
+     * Whether candidate is the next item for the pile. An empty pile takes rank 1, and
      * a pile topped by rank 4 takes rank 5. The NodeId is not checked here; callers pick the pile
      * by the candidate's own nodeId.
      */
-    public static boolean isContinuation(Item candidate, List listA) {
-        Item item = (Item) ListOps.lastOrNull(listA);
+    public static boolean isContinuation(Item candidate, List pile) {
+        Item item = (Item) ListOps.lastOrNull(pile);
         return item == null ? candidate.rank == 1 : item.rank + 1 == candidate.rank;
     }
 
@@ -583,46 +576,45 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         if (selection == null) {
             return it;
         }
-        List<Item> listResolveItems = resolveItems(it, selection);
+        List<Item> items = resolveItems(it, selection);
         // Multi-item runs cannot go to a pile, so this rejects every selection that is not a
         // single item.
-        if (listResolveItems.size() != 1) {
+        if (items.size() != 1) {
             return SnapshotState.copy(it, null, null, null, null, null, null, SingleItemOnly.INSTANCE, 63);
         }
-        int size = listResolveItems.size();
+        int size = items.size();
         if (size == 0) {
             throw new NoSuchElementException("List is empty.");
         }
         if (size == 1) {
-            Item itSingle = (Item) listResolveItems.get(0);
-            NodeId nodeId2 = itSingle.nodeId;
+            Item item = items.get(0);
+            NodeId itemNodeId = item.nodeId;
             // NodeId values are compared by identity here.
-            if (nodeId2 != nodeId) {
+            if (itemNodeId != nodeId) {
                 return SnapshotState.copy(it, null, null, null, null, null, null, WrongPile.INSTANCE, 63);
             }
-            if (!isContinuation(itSingle, (List) MapOps.getValue(nodeId, it.piles))) {
+            if (!isContinuation(item, (List) MapOps.getValue(nodeId, it.piles))) {
                 return SnapshotState.copy(it, null, null, null, null, null, null, OutOfOrder.INSTANCE, 63);
             }
             // The removal must run before the append, because the map read next has to come from
             // the post-removal state. For a RootSelection that state already has the source pile
             // shortened.
-            SnapshotState snapshotStateApplyMove = prepareNodes(it, selection);
-            Map mapReads = snapshotStateApplyMove.piles;
+            SnapshotState removed = prepareNodes(it, selection);
+            Map piles = removed.piles;
             // A new list is built with the item appended, leaving the previous pile list
             // unchanged.
-            ArrayList arrayListU0 = ListOps.plusElement((Collection) MapOps.getValue(nodeId, mapReads), itSingle);
+            ArrayList pile = ListOps.plusElement((Collection) MapOps.getValue(nodeId, piles), item);
             Map map;
-            if (mapReads.isEmpty()) {
-                map = Collections.singletonMap(nodeId, arrayListU0);
-                map.getClass();
+            if (piles.isEmpty()) {
+                map = Collections.singletonMap(nodeId, pile);
             } else {
-                LinkedHashMap linkedHashMap = new LinkedHashMap(mapReads);
-                linkedHashMap.put(nodeId, arrayListU0);
+                LinkedHashMap linkedHashMap = new LinkedHashMap(piles);
+                linkedHashMap.put(nodeId, pile);
                 map = linkedHashMap;
             }
             // The item is reported with ItemStored unless advanceUntilStable replaces the status
             // with GameWon.
-            return advanceUntilStable(SnapshotState.copy(snapshotStateApplyMove, null, null, map, null, null, null, null, 123), new ItemStored(itSingle));
+            return advanceUntilStable(SnapshotState.copy(removed, null, null, map, null, null, null, null, 123), new ItemStored(item));
         }
         Failures.illegalArgument("List has more than one element.");
         return null;
@@ -644,7 +636,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             ItemSelection itemSelection = (ItemSelection) sel;
             // groups.get throws on an out-of-range groupIndex, so callers rely on the selection
             // having been validated when it was made.
-            return ListOps.drop(((Group) it.groups.get(itemSelection.groupIndex)).items, itemSelection.itemIndex);
+            return ListOps.drop(it.groups.get(itemSelection.groupIndex).items, itemSelection.itemIndex);
         }
         Failures.noWhenBranch();
         return null;
@@ -664,8 +656,8 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         if ((selection instanceof ItemSelection) && ((ItemSelection) selection).groupIndex == toGroup) {
             return SnapshotState.copy(it, null, null, null, null, null, null, SameGroup.INSTANCE, 63);
         }
-        List<Item> listResolveItems = resolveItems(it, selection);
-        if (listResolveItems.isEmpty()) {
+        List<Item> items = resolveItems(it, selection);
+        if (items.isEmpty()) {
             return SnapshotState.copy(it, null, null, null, null, null, null, NothingToMove.INSTANCE, 63);
         }
         Group group = (Group) ListOps.getOrNull(toGroup, it.groups);
@@ -675,25 +667,24 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         Item item = group.topItem();
         // Only the first selected item has to fit the target; the rest of the run keeps its order
         // behind it.
-        if (!isAdjacent((Item) ListOps.first(listResolveItems), item)) {
+        if (!isAdjacent((Item) ListOps.first(items), item)) {
             // The status tells an empty target, which needs rank 13, apart from an occupied target
             // that does not accept the item.
             return SnapshotState.copy(it, null, null, null, null, null, null, item == null ? NeedsHighestItem.INSTANCE : DoesNotFit.INSTANCE, 63);
         }
         // The target group is read from the state after removal, so the groups list and any
         // revealed hidden item on the source side are already up to date.
-        SnapshotState snapshotStateApplyMove = prepareNodes(it, selection);
-        List<Group> listB = snapshotStateApplyMove.groups;
-        Group group2 = listB.get(toGroup);
-        ArrayList arrayListV0 = ListOps.plus(group2.items, listResolveItems);
-        List<Item> list = group2.hidden;
-        list.getClass();
+        SnapshotState removed = prepareNodes(it, selection);
+        List<Group> groups = removed.groups;
+        Group target = groups.get(toGroup);
+        ArrayList visible = ListOps.plus(target.items, items);
+        List<Item> list = target.hidden;
         // The target keeps its hidden items; only its visible list grows.
-        Group group3 = new Group(list, arrayListV0);
-        ArrayList arrayList = new ArrayList(listB);
-        arrayList.set(toGroup, group3);
+        Group updatedTarget = new Group(list, visible);
+        ArrayList arrayList = new ArrayList(groups);
+        arrayList.set(toGroup, updatedTarget);
         // ItemsMoved reports the first moved item and how many items moved.
-        return advanceUntilStable(SnapshotState.copy(snapshotStateApplyMove, null, null, null, arrayList, null, null, null, 119), new ItemsMoved((Item) ListOps.first(listResolveItems), listResolveItems.size()));
+        return advanceUntilStable(SnapshotState.copy(removed, null, null, null, arrayList, null, null, null, 119), new ItemsMoved((Item) ListOps.first(items), items.size()));
     }
 
     /**
@@ -702,32 +693,28 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * are 52 items, 28 of them dealt and 24 in the stock.
      */
     public static SnapshotState createInitialState() {
-        RandomBase defaultRandom = RandomSource.DEFAULT;
-        ArrayList arrayList = new ArrayList();
+        ArrayList items = new ArrayList();
         EntryList entries = NodeId.entries;
-        entries.getClass();
-        IndexedIterator pVar = new IndexedIterator(0, entries);
-        while (pVar.hasNext()) {
-            NodeId nodeId = (NodeId) pVar.next();
+        IndexedIterator entryIterator = new IndexedIterator(0, entries);
+        while (entryIterator.hasNext()) {
+            NodeId nodeId = (NodeId) entryIterator.next();
             // Ranks run from 1 to 13 inclusive with step 1, which matches isContinuation starting
             // piles at 1 and isAdjacent letting 13 into empty groups.
             NumberProgression ranks = new NumberRange(1, 13, 1);
-            ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(ranks, 10));
+            ArrayList suitItems = new ArrayList(IterableOps.collectionSizeOrDefault(ranks, 10));
             Iterator it = ranks.iterator();
             while (((ProgressionCursor) it).hasNextValue) {
-                int nextInt = ((IntCursor) it).nextInt();
-                arrayList2.add(new Item(nodeId, nextInt));
+                int rank = ((IntCursor) it).nextInt();
+                suitItems.add(new Item(nodeId, rank));
             }
-            MutableListOps.addAll(arrayList, arrayList2);
+            MutableListOps.addAll(items, suitItems);
         }
-        List listE0 = ListOps.toMutableList(arrayList);
-        ArrayList deck = (ArrayList) listE0;
+        ArrayList deck = (ArrayList) ListOps.toMutableList(items);
         // Fisher-Yates shuffle of the full deck
         for (int i = deck.size() - 1; i > 0; i--) {
-            int nextInt = RandomSource.DEFAULT.impl().nextInt(i + 1);
-            // Swaps the items at i and nextInt in place. Because deck is the same list as listE0,
-            // the later drop sees the shuffled order.
-            deck.set(nextInt, deck.set(i, deck.get(nextInt)));
+            int other = RandomSource.DEFAULT.impl().nextInt(i + 1);
+            // Swaps the items at i and other in place, so the later drop sees the shuffled order.
+            deck.set(other, deck.set(i, deck.get(other)));
         }
         BuildingList groups = new BuildingList(10);
         int i = 0;
@@ -743,17 +730,17 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         }
         BuildingList builtGroups = CollectionHelpers.build(groups);
         // Everything after the 28 dealt items becomes the stock, and popLast draws from its end.
-        List listI0 = ListOps.drop(listE0, start);
+        List stock = ListOps.drop(deck, start);
         int capacity;
         // Capacity is derived from the entry count but never goes below 16.
         LinkedHashMap linkedHashMap = new LinkedHashMap((capacity = MapOps.mapCapacity(IterableOps.collectionSizeOrDefault(entries, 10))) < 16 ? 16 : capacity);
-        IndexedIterator pVar2 = new IndexedIterator(0, entries);
-        while (pVar2.hasNext()) {
-            linkedHashMap.put(pVar2.next(), EmptyCollection.INSTANCE);
+        IndexedIterator pileIterator = new IndexedIterator(0, entries);
+        while (pileIterator.hasNext()) {
+            linkedHashMap.put(pileIterator.next(), EmptyCollection.INSTANCE);
         }
         // Every NodeId starts with an empty pile, so piles map lookups never miss for any NodeId
         // entry.
-        return new SnapshotState(listI0, EmptyCollection.INSTANCE, linkedHashMap, builtGroups, 32);
+        return new SnapshotState(stock, EmptyCollection.INSTANCE, linkedHashMap, builtGroups, 32);
     }
 
     /**
@@ -761,8 +748,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * then taps the target, so a move gets exactly the same checks and statuses as user input.
      */
     public static SnapshotState applyMove(SnapshotState it, SourceRef action, Target move) {
-        it.getClass();
-        SnapshotState snapshotStateA;
+        SnapshotState selected;
         // The waste source selects the waste top, or stops with WasteEmpty when the waste holds
         // nothing.
         if (action.equals(NoSourceRef.INSTANCE)) {
@@ -770,9 +756,9 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             if (item == null) {
                 return SnapshotState.copy(it, null, null, null, null, null, null, WasteEmpty.INSTANCE, 15);
             }
-            snapshotStateA = SnapshotState.copy(it, null, null, null, null, NoSelection.INSTANCE, null, new ItemSelected(item), 15);
+            selected = SnapshotState.copy(it, null, null, null, null, NoSelection.INSTANCE, null, new ItemSelected(item), 15);
         } else if (action instanceof RootSourceRef) {
-            snapshotStateA = selectRoot(SnapshotState.copy(it, null, null, null, null, null, null, null, 79), ((RootSourceRef) action).nodeId);
+            selected = selectRoot(SnapshotState.copy(it, null, null, null, null, null, null, null, 79), ((RootSourceRef) action).nodeId);
         } else {
             if (!(action instanceof ItemSourceRef)) {
                 Failures.noWhenBranch();
@@ -780,20 +766,20 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             }
             SnapshotState cleared = SnapshotState.copy(it, null, null, null, null, null, null, null, 79);
             ItemSourceRef itemSource = (ItemSourceRef) action;
-            snapshotStateA = selectItem(cleared, itemSource.groupIndex, itemSource.itemIndex);
+            selected = selectItem(cleared, itemSource.groupIndex, itemSource.itemIndex);
         }
         // A failed source selection leaves no selection, and its error status is returned without
         // trying the target.
-        if (snapshotStateA.selection == null) {
-            return snapshotStateA;
+        if (selected.selection == null) {
+            return selected;
         }
         if (move instanceof RootTarget) {
-            return selectRoot(snapshotStateA, ((RootTarget) move).nodeId);
+            return selectRoot(selected, ((RootTarget) move).nodeId);
         }
         if (move instanceof IndexTarget) {
             // A null item index means the group itself is the target, which in selectIndex leads
             // to shiftTo.
-            return selectIndex(snapshotStateA, ((IndexTarget) move).groupIndex, null);
+            return selectIndex(selected, ((IndexTarget) move).groupIndex, null);
         }
         Failures.noWhenBranch();
         return null;
@@ -805,7 +791,6 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * the pile through selectNode.
      */
     public static SnapshotState selectRoot(SnapshotState snapshotState, NodeId nodeId) {
-        snapshotState.getClass();
         nodeId.getClass();
         SnapshotState snapshotStateA = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 95);
         Item item = (Item) ListOps.lastOrNull((List) MapOps.getValue(nodeId, snapshotStateA.piles));
@@ -831,10 +816,9 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * on what is already selected.
      */
     public static SnapshotState selectIndex(SnapshotState snapshotState, int i, Integer itemIndex) {
-        snapshotState.getClass();
         SnapshotState snapshotStateA = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 95);
-        Map<NodeId, List<Item>> mapReads = snapshotStateA.piles;
-        List<Group> listB = snapshotStateA.groups;
+        Map<NodeId, List<Item>> piles = snapshotStateA.piles;
+        List<Group> groups = snapshotStateA.groups;
         Selection selection = snapshotStateA.selection;
         NoSuchGroup noSuchGroup = NoSuchGroup.INSTANCE;
         // With nothing selected, tapping the group as a whole has nothing to act on and reports
@@ -843,7 +827,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             if (itemIndex == null) {
                 return SnapshotState.copy(snapshotStateA, null, null, null, null, null, null, NoItemChosen.INSTANCE, 63);
             }
-            Group group = (Group) ListOps.getOrNull(i, listB);
+            Group group = (Group) ListOps.getOrNull(i, groups);
             if (group == null) {
                 return SnapshotState.copy(snapshotStateA, null, null, null, null, null, null, noSuchGroup, 63);
             }
@@ -854,7 +838,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             // away, without stopping at the selected state.
             if (itemIndex.intValue() == lastIdx && item != null) {
                 NodeId nodeId = item.nodeId;
-                if (isContinuation(item, (List) MapOps.getValue(nodeId, mapReads))) {
+                if (isContinuation(item, (List) MapOps.getValue(nodeId, piles))) {
                     return selectNode(SnapshotState.copy(snapshotStateA, null, null, null, null, new ItemSelection(i, itemIndex), null, null, 111), nodeId);
                 }
             }
@@ -866,23 +850,23 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
         if (isItemSelection) {
             ItemSelection itemSelection = (ItemSelection) selection;
             if (itemSelection.groupIndex == i) {
-                int i3 = itemSelection.itemIndex;
+                int selectedIndex = itemSelection.itemIndex;
                 // Tapping the already selected item either stores it, when it is the last item and
                 // continues its pile, or clears the selection.
-                if (itemIndex != null && i3 == itemIndex.intValue()) {
-                    Group group2 = (Group) ListOps.getOrNull(i, listB);
+                if (itemIndex != null && selectedIndex == itemIndex.intValue()) {
+                    Group selectedGroup = (Group) ListOps.getOrNull(i, groups);
                     List<Item> items;
-                    Item item2;
-                    if (group2 != null && (items = group2.items) != null) {
-                        item2 = (Item) ListOps.getOrNull(itemIndex, items);
+                    Item selectedItem;
+                    if (selectedGroup != null && (items = selectedGroup.items) != null) {
+                        selectedItem = (Item) ListOps.getOrNull(itemIndex, items);
                     } else {
-                        item2 = null;
+                        selectedItem = null;
                     }
-                    if (item2 != null) {
-                        NodeId nodeId = item2.nodeId;
-                        if (group2 != null) {
-                            List<Item> items2 = group2.items;
-                            if (items2 != null && itemIndex.intValue() == items2.size() - 1 && isContinuation(item2, (List) MapOps.getValue(nodeId, mapReads))) {
+                    if (selectedItem != null) {
+                        NodeId nodeId = selectedItem.nodeId;
+                        if (selectedGroup != null) {
+                            List<Item> items2 = selectedGroup.items;
+                            if (items2 != null && itemIndex.intValue() == items2.size() - 1 && isContinuation(selectedItem, (List) MapOps.getValue(nodeId, piles))) {
                                 return selectNode(snapshotStateA, nodeId);
                             }
                         }
@@ -900,21 +884,21 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             return selectItem(snapshotStateA, i, itemIndex);
         }
         if (itemIndex != null) {
-            Group group3 = (Group) ListOps.getOrNull(i, listB);
-            if (group3 == null) {
+            Group tapped = (Group) ListOps.getOrNull(i, groups);
+            if (tapped == null) {
                 return SnapshotState.copy(snapshotStateA, null, null, null, null, null, null, noSuchGroup, 63);
             }
-            int iT = CollectionHelpers.lastIndex(group3.items);
+            int lastIndex = CollectionHelpers.lastIndex(tapped.items);
             // A tap on the last item of another group counts as a drop target only when the
             // selected items fit there. Otherwise the tap selects the tapped run instead.
-            if (itemIndex.intValue() == iT) {
+            if (itemIndex.intValue() == lastIndex) {
                 boolean fits = false;
                 if (!isItemSelection || ((ItemSelection) selection).groupIndex != i) {
-                    List<Item> listResolveItems = resolveItems(snapshotStateA, selection);
-                    if (!listResolveItems.isEmpty()) {
-                        Group group4 = (Group) ListOps.getOrNull(i, listB);
-                        if (group4 != null) {
-                            fits = isAdjacent((Item) ListOps.first(listResolveItems), group4.topItem());
+                    List<Item> selectedItems = resolveItems(snapshotStateA, selection);
+                    if (!selectedItems.isEmpty()) {
+                        Group target = (Group) ListOps.getOrNull(i, groups);
+                        if (target != null) {
+                            fits = isAdjacent((Item) ListOps.first(selectedItems), target.topItem());
                         }
                     }
                 }
@@ -933,13 +917,12 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * otherwise toggles the waste selection.
      */
     public static SnapshotState selectPrevious(SnapshotState snapshotState) {
-        snapshotState.getClass();
         SnapshotState snapshotStateA = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 95);
-        List<Item> listB = snapshotStateA.waste;
-        if (listB.isEmpty()) {
+        List<Item> waste = snapshotStateA.waste;
+        if (waste.isEmpty()) {
             return SnapshotState.copy(snapshotStateA, null, null, null, null, null, null, WasteEmpty.INSTANCE, 63);
         }
-        Item item = (Item) ListOps.last(listB);
+        Item item = (Item) ListOps.last(waste);
         // The pile is chosen by the waste top's own NodeId, so storing never needs a separate pile
         // tap.
         boolean continues = isContinuation(item, (List) MapOps.getValue(item.nodeId, snapshotStateA.piles));
@@ -965,21 +948,19 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * waste is turned back into the stock.
      */
     public static SnapshotState popLast(SnapshotState snapshotState) {
-        snapshotState.getClass();
         SnapshotState snapshotStateA = SnapshotState.copy(snapshotState, null, null, null, null, null, null, null, 95);
-        Collection collection = snapshotStateA.waste;
-        List<Item> list = snapshotStateA.stock;
+        Collection waste = snapshotStateA.waste;
+        List<Item> stock = snapshotStateA.stock;
         // The drawn item is appended to the waste and becomes the waste's top.
-        if (!list.isEmpty()) {
-            Item item = (Item) ListOps.last(list);
-            return SnapshotState.copy(snapshotStateA, ListOps.dropLast(list), ListOps.plusElement(collection, item), null, null, null, null, new ItemDrawn(item), 44);
+        if (!stock.isEmpty()) {
+            Item item = (Item) ListOps.last(stock);
+            return SnapshotState.copy(snapshotStateA, ListOps.dropLast(stock), ListOps.plusElement(waste, item), null, null, null, null, new ItemDrawn(item), 44);
         }
-        if (!collection.isEmpty()) {
+        if (!waste.isEmpty()) {
             // Reversing restores the draw order. A waste of [a, b, c] with c on top becomes stock
             // [c, b, a], so the next draw takes a again, the first item drawn before.
-            List reversed = ListOps.reversed(collection);
-            StockRecycled recycled = StockRecycled.INSTANCE;
-            return SnapshotState.copy(snapshotStateA, reversed, EmptyCollection.INSTANCE, null, null, null, null, recycled, 44);
+            List reversed = ListOps.reversed(waste);
+            return SnapshotState.copy(snapshotStateA, reversed, EmptyCollection.INSTANCE, null, null, null, null, StockRecycled.INSTANCE, 44);
         }
         // Both lists empty is the only case that leaves the layout unchanged.
         return SnapshotState.copy(snapshotStateA, null, null, null, null, null, null, NothingToDraw.INSTANCE, 63);
@@ -991,9 +972,9 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      */
     public static void writePreferences(Object obj, OutputSink sink) {
         Preferences preferences = (Preferences) obj;
-        Map<PreferenceKey, Object> mapA = preferences.asMap();
+        Map<PreferenceKey, Object> values = preferences.asMap();
         MessageBuilder mapBuilder = PreferenceMap.newBuilder();
-        for (Map.Entry<PreferenceKey, Object> entry : mapA.entrySet()) {
+        for (Map.Entry<PreferenceKey, Object> entry : values.entrySet()) {
             PreferenceKey key = entry.getKey();
             Object value = entry.getValue();
             String name = key.name;
@@ -1002,35 +983,35 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             // Float is never widened to a Double.
             if (value instanceof Boolean) {
                 MessageBuilder protoBuilder = PreferenceValue.newBuilder();
-                boolean zBooleanValue = ((Boolean) value).booleanValue();
+                boolean booleanValue = ((Boolean) value).booleanValue();
                 // copyOnWrite runs before each direct write to a builder's instance, and the value
                 // is then read back through build.
                 protoBuilder.copyOnWrite();
-                PreferenceValue.setBoolean((PreferenceValue) protoBuilder.instance, zBooleanValue);
+                PreferenceValue.setBoolean((PreferenceValue) protoBuilder.instance, booleanValue);
                 preferenceValue = (PreferenceValue) protoBuilder.build();
             } else if (value instanceof Float) {
                 MessageBuilder protoBuilder2 = PreferenceValue.newBuilder();
-                float fFloatValue = ((Number) value).floatValue();
+                float floatValue = ((Number) value).floatValue();
                 protoBuilder2.copyOnWrite();
-                PreferenceValue.setFloat((PreferenceValue) protoBuilder2.instance, fFloatValue);
+                PreferenceValue.setFloat((PreferenceValue) protoBuilder2.instance, floatValue);
                 preferenceValue = (PreferenceValue) protoBuilder2.build();
             } else if (value instanceof Double) {
                 MessageBuilder protoBuilder3 = PreferenceValue.newBuilder();
-                double dDoubleValue = ((Number) value).doubleValue();
+                double doubleValue = ((Number) value).doubleValue();
                 protoBuilder3.copyOnWrite();
-                PreferenceValue.setDouble((PreferenceValue) protoBuilder3.instance, dDoubleValue);
+                PreferenceValue.setDouble((PreferenceValue) protoBuilder3.instance, doubleValue);
                 preferenceValue = (PreferenceValue) protoBuilder3.build();
             } else if (value instanceof Integer) {
                 MessageBuilder protoBuilder4 = PreferenceValue.newBuilder();
-                int iIntValue = ((Number) value).intValue();
+                int intValue = ((Number) value).intValue();
                 protoBuilder4.copyOnWrite();
-                PreferenceValue.setInteger((PreferenceValue) protoBuilder4.instance, iIntValue);
+                PreferenceValue.setInteger((PreferenceValue) protoBuilder4.instance, intValue);
                 preferenceValue = (PreferenceValue) protoBuilder4.build();
             } else if (value instanceof Long) {
                 MessageBuilder protoBuilder5 = PreferenceValue.newBuilder();
-                long jLongValue = ((Number) value).longValue();
+                long longValue = ((Number) value).longValue();
                 protoBuilder5.copyOnWrite();
-                PreferenceValue.setLong((PreferenceValue) protoBuilder5.instance, jLongValue);
+                PreferenceValue.setLong((PreferenceValue) protoBuilder5.instance, longValue);
                 preferenceValue = (PreferenceValue) protoBuilder5.build();
             } else if (value instanceof String) {
                 MessageBuilder protoBuilder6 = PreferenceValue.newBuilder();
@@ -1049,8 +1030,8 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                 preferenceValue = (PreferenceValue) protoBuilder7.build();
             } else if (value instanceof byte[]) {
                 MessageBuilder protoBuilder9 = PreferenceValue.newBuilder();
-                byte[] bArr = (byte[]) value;
-                ByteChunk bytes = ByteChunk.copyFrom(bArr, 0, bArr.length);
+                byte[] array = (byte[]) value;
+                ByteChunk bytes = ByteChunk.copyFrom(array, 0, array.length);
                 protoBuilder9.copyOnWrite();
                 PreferenceValue.setBytes((PreferenceValue) protoBuilder9.instance, bytes);
                 preferenceValue = (PreferenceValue) protoBuilder9.build();
@@ -1059,19 +1040,17 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                 Failures.illegalState("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                 return;
             }
-            mapBuilder.getClass();
             mapBuilder.copyOnWrite();
             // The map entry is keyed by the key's name string; a later entry with the same name
             // would replace the earlier one.
-            Map mapM = PreferenceMap.mutablePreferencesMap((PreferenceMap) mapBuilder.instance);
-            mapM.put(name, preferenceValue);
+            Map entries = PreferenceMap.mutablePreferencesMap((PreferenceMap) mapBuilder.instance);
+            entries.put(name, preferenceValue);
         }
         ProtoMessage message = (PreferenceMap) mapBuilder.build();
         SinkOutputStream outputStream = new SinkOutputStream(sink);
         // The output buffer is sized to the message but capped at 4096 bytes; a 100-byte message
         // gets a 100-byte buffer.
         int serializedSize = message.getSerializedSize(null);
-        Logger logger = CodedOutput.LOGGER;
         CodedOutput output = new CodedOutput(outputStream, serializedSize > 4096 ? 4096 : serializedSize);
         message.writeTo(output);
         // Only pending buffered bytes are flushed to the stream.
@@ -1090,32 +1069,20 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             SourceInputStream input = new SourceInputStream(source);
             PreferenceMap preferenceMap;
             try {
-                if (false) {
-                    throw (InvalidProtoException) null;
-                }
                 // Parse failures are wrapped so callers see DataCorruptionException instead of the
                 // message parser's exception.
                 preferenceMap = PreferenceMap.parseFrom(input);
             } catch (InvalidProtoException e) {
                 throw new DataCorruptionException("Unable to parse preferences proto.", e);
             }
-            KeyValuePair[] pairs = new KeyValuePair[0];
             // The working instance is created with false so that checkNotFrozen and the
             // setUnchecked calls below are allowed on it.
             Preferences preferences = new Preferences(false);
-            KeyValuePair[] pairsCopy = Arrays.copyOf(pairs, 0);
             preferences.checkNotFrozen();
-            if (pairsCopy.length > 0) {
-                KeyValuePair pair = pairsCopy[0];
-                throw null;
-            }
-            Map<String, PreferenceValue> mapM = preferenceMap.getPreferencesMap();
-            mapM.getClass();
-            for (Map.Entry<String, PreferenceValue> entry : mapM.entrySet()) {
+            Map<String, PreferenceValue> entries = preferenceMap.getPreferencesMap();
+            for (Map.Entry<String, PreferenceValue> entry : entries.entrySet()) {
                 String key = entry.getKey();
                 PreferenceValue value = entry.getValue();
-                key.getClass();
-                value.getClass();
                 int valueCase = value.getValueCase();
                 // Case 0 is turned into -1 before the table lookup, so a message with no value
                 // reports "Value case is null".
@@ -1139,31 +1106,28 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                         break;
                     case 6:
                         PreferenceKey stringKey = new PreferenceKey(key);
-                        String strA = value.getString();
-                        strA.getClass();
-                        preferences.setUnchecked(stringKey, strA);
+                        String string = value.getString();
+                        preferences.setUnchecked(stringKey, string);
                         break;
                     case 7:
                         PreferenceKey setKey = new PreferenceKey(key);
                         StringList strings = value.getStringSet().getStringsList();
-                        strings.getClass();
                         preferences.setUnchecked(setKey, ListOps.toSet(strings));
                         break;
                     case 8:
                         PreferenceKey bytesKey = new PreferenceKey(key);
                         ByteChunk bytes = value.getBytes();
                         int size = bytes.size();
-                        byte[] bArr;
+                        byte[] array;
                         // An empty byte string maps to the shared empty array; otherwise a new
                         // array of exactly the stored size is filled.
                         if (size == 0) {
-                            bArr = ByteArrays.EMPTY;
+                            array = ByteArrays.EMPTY;
                         } else {
-                            bArr = new byte[size];
-                            bytes.copyTo(bArr, size);
+                            array = new byte[size];
+                            bytes.copyTo(array, size);
                         }
-                        bArr.getClass();
-                        preferences.setUnchecked(bytesKey, bArr);
+                        preferences.setUnchecked(bytesKey, array);
                         break;
                     // This value case has no matching type and is treated as corrupt data.
                     case 9:
@@ -1175,8 +1139,8 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             }
             // The result is a separate Preferences over a copy of the filled map, built with true
             // rather than the false used for the working instance.
-            Map mapA = preferences.asMap();
-            return new Preferences(new LinkedHashMap(mapA), true);
+            Map values = preferences.asMap();
+            return new Preferences(new LinkedHashMap(values), true);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }
@@ -1229,7 +1193,6 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
 
     @Override
     public long getColor() {
-        int i = Colors.FLAGS;
         return Colors.UNSPECIFIED;
     }
 
@@ -1256,11 +1219,11 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * finishes at once, Unit is returned instead of its result.
      */
     @Override
-    public Object applyToFling(long j, FlingContinuation continuation, SuspendContinuation completion) {
-        FlingContinuation continuation2 = new FlingContinuation(continuation.owner, completion);
-        continuation2.velocity = j;
-        Object objR = continuation2.invokeSuspend(UnitValue.INSTANCE);
-        return objR == CoroutineState.COROUTINE_SUSPENDED ? objR : UnitValue.INSTANCE;
+    public Object applyToFling(long velocity, FlingContinuation continuation, SuspendContinuation completion) {
+        FlingContinuation fling = new FlingContinuation(continuation.owner, completion);
+        fling.velocity = velocity;
+        Object result = fling.invokeSuspend(UnitValue.INSTANCE);
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
     }
 
     /**
@@ -1268,10 +1231,9 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
      * scroll scope and source. The result is repacked as an OffsetValue long.
      */
     @Override
-    public long applyToScroll(long j2, int i, BoundCallback callback) {
-        callback.getClass();
+    public long applyToScroll(long delta, int i, BoundCallback callback) {
         ScrollLogic scrollLogic = (ScrollLogic) callback.receiver;
-        return new OffsetValue(ScrollLogic.performScroll(scrollLogic, scrollLogic.scrollScope, j2, scrollLogic.source)).packedValue;
+        return new OffsetValue(ScrollLogic.performScroll(scrollLogic, scrollLogic.scrollScope, delta, scrollLogic.source)).packedValue;
     }
 
     /**
