@@ -1,7 +1,7 @@
 /*
- * Holds the game for the screen: j the current SnapshotState, k the app's preferences (nothing
- * writes them). Each action replaces j through MutationPolicy; actions that change the layout
- * are remembered so undo can go back.
+ * Holds the game for the screen: gameState the current SnapshotState, preferences the app's
+ * preferences (nothing writes them). Each action replaces gameState through MutationPolicy;
+ * actions that change the layout are remembered so undo can go back.
  */
 package unnamed;
 
@@ -10,14 +10,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class GameViewModel {
-    public final StateHolder j = new StateHolder(MutationPolicy.createInitialState(), null);
+    public final StateHolder gameState = new StateHolder(MutationPolicy.createInitialState(), null);
 
-    public final StateHolder k = new StateHolder(new Preferences(new LinkedHashMap(), true), null);
+    public final StateHolder preferences = new StateHolder(new Preferences(new LinkedHashMap(), true), null);
 
     private final List<SnapshotState> history = new ArrayList<>();
 
     private SnapshotState state() {
-        return (SnapshotState) j.getValue();
+        return (SnapshotState) gameState.getValue();
     }
 
     private void apply(SnapshotState next) {
@@ -25,12 +25,12 @@ public final class GameViewModel {
         if (!current.stock.equals(next.stock) || !current.waste.equals(next.waste) || !current.piles.equals(next.piles) || !current.groups.equals(next.groups)) {
             history.add(current);
         }
-        j.setValue(next);
+        gameState.setValue(next);
     }
 
     public void newGame() {
         history.clear();
-        j.setValue(MutationPolicy.createInitialState());
+        gameState.setValue(MutationPolicy.createInitialState());
     }
 
     public void draw() {
@@ -88,7 +88,7 @@ public final class GameViewModel {
     public void undo() {
         if (!history.isEmpty()) {
             SnapshotState previous = history.remove(history.size() - 1);
-            j.setValue(SnapshotState.copy(previous, null, null, null, null, null, null, SelectionCleared.INSTANCE, 15));
+            gameState.setValue(SnapshotState.copy(previous, null, null, null, null, null, null, SelectionCleared.INSTANCE, 15));
         }
     }
 }

@@ -200,7 +200,7 @@ public abstract class SolitaireComposablesKt {
      * r and then i are explored depth first. buildNodeInfo repeats this walk without the U() test.
      */
     public static final FocusTarget findFocusTargetNode(LayoutNode layoutNode) {
-        NodeLink node = (NodeLink) layoutNode.x.f;
+        NodeLink node = layoutNode.x.f;
         NodeLink found = null;
         if ((node.g & 8) != 0) {
             search: for (; node != null; node = node.i) {
@@ -1695,7 +1695,7 @@ public abstract class SolitaireComposablesKt {
                                         if (parent == null || parent.n != current.i) {
                                             hierarchy.addFirst(current);
                                         }
-                                        if (Checks.areEqual(parent, null) || parent == null) {
+                                        if (parent == null) {
                                             Iterable path = ListOps.toList(hierarchy);
                                             int capacity = IterableOps.collectionSizeOrDefault(path, 10);
                                             ArrayList ids = new ArrayList<>(capacity);
@@ -1947,7 +1947,6 @@ public abstract class SolitaireComposablesKt {
                     int slot = ObjectUtils.p(targetNodes.e, targetNodes.g, key);
                     if (slot >= 0) {
                         Object[] values = targetNodes.f;
-                        Object previous = values[slot];
                         values[slot] = node;
                     }
                 }
@@ -2415,7 +2414,7 @@ public abstract class SolitaireComposablesKt {
      * found or m() returns null, so the method never returns without both.
      */
     public static final NodeInfo buildNodeInfo(LayoutNode layoutNode, boolean merged) {
-        NodeLink node = (NodeLink) layoutNode.x.f;
+        NodeLink node = layoutNode.x.f;
         NodeLink found = null;
         if ((node.g & 8) != 0) {
             search: for (; node != null; node = node.i) {
@@ -2459,14 +2458,14 @@ public abstract class SolitaireComposablesKt {
             }
         }
         found.getClass();
-        NodeLink outerNode = ((NodeLink) (FocusTarget) found).d;
+        NodeLink outerNode = found.d;
         NodeConfiguration configuration = layoutNode.m();
         configuration.getClass();
         return new NodeInfo(outerNode, merged, layoutNode, configuration);
     }
 
     /**
-     * Builds the game screen for viewModel. It reads viewModel.j and viewModel.k through
+     * Builds the game screen for viewModel. It reads viewModel.gameState and viewModel.preferences through
      * ObjectUtils.s, creates the shared holders once, registers effects for the win flag and for
      * each snapshot, builds the action callbacks, and draws a gradient background with
      * GameBoardContent laid out using InsetsHolders.c(composer).k. The win dialog is drawn on top
@@ -2486,8 +2485,8 @@ public abstract class SolitaireComposablesKt {
                 composer.L();
             }
             composer.q();
-            StateHolder gameState = ObjectUtils.s(viewModel.j, composer);
-            StateHolder settings = ObjectUtils.s(viewModel.k, composer);
+            StateHolder gameState = ObjectUtils.s(viewModel.gameState, composer);
+            StateHolder settings = ObjectUtils.s(viewModel.preferences, composer);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
             Object pileBoundsHolder = composer.G();
             EmptyMarker empty = ComposerKeys.a;
@@ -2617,7 +2616,7 @@ public abstract class SolitaireComposablesKt {
                 stockHolder = new GameCallback(startFlight, gameState, viewModel);
                 composer.Z(stockHolder);
             }
-            OnAction onStockAction = (OnAction) stockHolder;
+            OnAction onWasteTap = (OnAction) stockHolder;
             boolean dropChanged = composer.f(gameState) | composer.f(startFlight) | composer.h(viewModel);
             Object dropActionHolder = composer.G();
             if (dropChanged || dropActionHolder == empty) {
@@ -2681,7 +2680,7 @@ public abstract class SolitaireComposablesKt {
             InsetsValue insets = InsetsHolders.c(composer).k;
             ConstraintBoxes.f(ObjectUtils.u(fillMaxSize, new InsetsCallback(2, insets)), null,
                     ComposeUtils.Q(979594499,
-                    new GameBoardContent(configuration, viewModel, onNewGame, onBack, onStockAction, onPileAction, onColumnAction, dropHandler, recordPileBounds, recordCardBounds, flyingSuits, gameState, settings, flyingCards, tracker, animating, dragState),
+                    new GameBoardContent(configuration, viewModel, onNewGame, onBack, onWasteTap, onPileAction, onColumnAction, dropHandler, recordPileBounds, recordCardBounds, flyingSuits, gameState, settings, flyingCards, tracker, animating, dragState),
                     composer), composer, 3072);
             // The dialog condition reads b() from the live holder rather than the earlier won
             // value, and requires dialogDismissed and animating both to read false.
@@ -3008,15 +3007,15 @@ public abstract class SolitaireComposablesKt {
         // slots read their smaller values and composer.x() is true.
         if ((0x12493 & dirty) != 74898 || !composer.x()) {
             Move hint = snapshotState.move;
-            Target hintSource;
+            Target hintDestination;
             if (hint != null) {
-                hintSource = hint.target;
+                hintDestination = hint.target;
             } else {
-                hintSource = null;
+                hintDestination = null;
             }
             IndexTarget hintColumn;
-            if (hintSource instanceof IndexTarget) {
-                hintColumn = (IndexTarget) hintSource;
+            if (hintDestination instanceof IndexTarget) {
+                hintColumn = (IndexTarget) hintDestination;
             } else {
                 hintColumn = null;
             }
@@ -3138,7 +3137,7 @@ public abstract class SolitaireComposablesKt {
             Map foundations = snapshotState.piles;
             Selection selection = snapshotState.selection;
             List waste = snapshotState.waste;
-            Target hintSource = hint != null ? hint.target : null;
+            Target hintDestination = hint != null ? hint.target : null;
             CardSize stockSize = cardSizeFor(cardSize, SuitKind.STOCK_WASTE);
             CardSize foundationSize = cardSizeFor(cardSize, SuitKind.FOUNDATION);
             // Bits 28 and 29 are always set, so flags & 0x70000000 is 0x30000000, which never
@@ -3241,8 +3240,8 @@ public abstract class SolitaireComposablesKt {
                 // or when the hint's target is a RootTarget whose nodeId is this suit.
                 if (!Checks.areEqual(selection, new RootSelection(suit))) {
                     RootTarget hintTarget;
-                    if (hintSource instanceof RootTarget) {
-                        hintTarget = (RootTarget) hintSource;
+                    if (hintDestination instanceof RootTarget) {
+                        hintTarget = (RootTarget) hintDestination;
                     } else {
                         hintTarget = null;
                     }
@@ -3388,10 +3387,10 @@ public abstract class SolitaireComposablesKt {
         float y2 = points[3];
         float x3 = points[4];
         float y3 = points[5];
-        float doubled = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
-        if (doubled < 0.0F) {
-            return -doubled;
+        float area = (x2 * y3 + (y1 * x3 + x1 * y2) - y2 * x3 - y1 * x2 - x1 * y3) * 0.5F;
+        if (area < 0.0F) {
+            return -area;
         }
-        return doubled;
+        return area;
     }
 }

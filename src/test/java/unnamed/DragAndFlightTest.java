@@ -58,7 +58,7 @@ public class DragAndFlightTest {
         for (List<Item> column : columns) {
             groups.add(new Group(Collections.emptyList(), column));
         }
-        viewModel.j.setValue(new SnapshotState(Collections.emptyList(), waste, piles, groups, null, null, SelectionCleared.INSTANCE));
+        viewModel.gameState.setValue(new SnapshotState(Collections.emptyList(), waste, piles, groups, null, null, SelectionCleared.INSTANCE));
         return idle();
     }
 
@@ -68,7 +68,7 @@ public class DragAndFlightTest {
     }
 
     private SnapshotState state() {
-        return (SnapshotState) viewModel.j.getValue();
+        return (SnapshotState) viewModel.gameState.getValue();
     }
 
     /** The number of the tappable line that shows exactly text. */

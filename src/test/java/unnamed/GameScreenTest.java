@@ -67,13 +67,13 @@ public class GameScreenTest {
     }
 
     private SnapshotState state() {
-        return (SnapshotState) vm.j.getValue();
+        return (SnapshotState) vm.gameState.getValue();
     }
 
     /** Sets the state (when given), runs the posted effects and returns the screen as text. */
     private String show(SnapshotState state) {
         if (state != null) {
-            vm.j.setValue(state);
+            vm.gameState.setValue(state);
         }
         shadowOf(Looper.getMainLooper()).idle();
         return view.render();
