@@ -3,7 +3,6 @@ package unnamed;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
-import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.WireFormat;
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,16 +25,12 @@ public final class PreferenceMap extends ProtoMessage {
         return Collections.unmodifiableMap(preferences);
     }
 
-    /** Reads one whole message from input; bytes that are not one fail with InvalidProtoException. */
+    /** Reads one whole message from input; bytes that are not one fail with InvalidProtocolBufferException. */
     public static PreferenceMap parseFrom(InputStream input) throws IOException {
         CodedInputStream in = CodedInputStream.newInstance(input);
         PreferenceMap message = new PreferenceMap();
-        try {
-            message.mergeFrom(in);
-            in.checkLastTagWas(0);
-        } catch (InvalidProtocolBufferException e) {
-            throw new InvalidProtoException(e);
-        }
+        message.mergeFrom(in);
+        in.checkLastTagWas(0);
         return message;
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.LazyStringArrayList;
+import com.google.protobuf.ProtocolStringList;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +22,10 @@ public final class StringSet extends ProtoMessage {
         }
     }
 
-    public StringList getStringsList() {
-        return new StringList(strings);
+    public ProtocolStringList getStringsList() {
+        LazyStringArrayList list = new LazyStringArrayList(strings);
+        list.makeImmutable();
+        return list;
     }
 
     @Override

@@ -11,6 +11,10 @@
  */
 package unnamed;
 
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.ProtocolStringList;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -1072,7 +1076,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                 // Parse failures are wrapped so callers see DataCorruptionException instead of the
                 // message parser's exception.
                 preferenceMap = PreferenceMap.parseFrom(input);
-            } catch (InvalidProtoException e) {
+            } catch (InvalidProtocolBufferException e) {
                 throw new DataCorruptionException("Unable to parse preferences proto.", e);
             }
             // The working instance is created with false so that checkNotFrozen and the
@@ -1111,7 +1115,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                         break;
                     case 7:
                         PreferenceKey setKey = new PreferenceKey(key);
-                        StringList strings = value.getStringSet().getStringsList();
+                        ProtocolStringList strings = value.getStringSet().getStringsList();
                         preferences.setUnchecked(setKey, ListOps.toSet(strings));
                         break;
                     case 8:
@@ -1122,7 +1126,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                         // An empty byte string maps to the shared empty array; otherwise a new
                         // array of exactly the stored size is filled.
                         if (size == 0) {
-                            array = ByteArrays.EMPTY;
+                            array = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             array = new byte[size];
                             bytes.copyTo(array, size);

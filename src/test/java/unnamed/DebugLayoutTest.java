@@ -26,9 +26,11 @@ public class DebugLayoutTest {
 
     @Test
     public void falseWhereSystemPropertiesCannotBeLoaded() throws Exception {
-        // The app's classes alone, over the JDK's: android.os.SystemProperties is not there.
+        // The app's classes and protobuf alone, over the JDK's: android.os.SystemProperties is not there.
         URL classes = new File("target/classes").toURI().toURL();
-        try (URLClassLoader loader = new URLClassLoader(new URL[] {classes}, ClassLoader.getPlatformClassLoader())) {
+        String protobufClass = ClassLoader.getSystemResource("com/google/protobuf/InvalidProtocolBufferException.class").toString();
+        URL protobuf = new URL(protobufClass.substring("jar:".length(), protobufClass.indexOf("!/")));
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {classes, protobuf}, ClassLoader.getPlatformClassLoader())) {
             Object enabled = loader.loadClass("unnamed.MutationPolicy").getMethod("isDebugLayoutEnabled").invoke(null);
             assertEquals(Boolean.FALSE, enabled);
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -65,7 +66,7 @@ public class PreferencesSerializerTest {
         assertEquals("PreferencesSerializer does not support type: java.util.Date", unsupported.getMessage());
         // An entry that announces five bytes and ends after one.
         DataCorruptionException truncated = assertThrows(DataCorruptionException.class, () -> parse(0x0A, 0x05, 0x0A));
-        assertTrue(truncated.getCause() instanceof InvalidProtoException);
+        assertTrue(truncated.getCause() instanceof InvalidProtocolBufferException);
         // An entry for "k" whose Value has no field set.
         DataCorruptionException unset = assertThrows(DataCorruptionException.class, () -> parse(0x0A, 0x05, 0x0A, 0x01, 'k', 0x12, 0x00));
         assertEquals("Value case is null.", unset.getMessage());

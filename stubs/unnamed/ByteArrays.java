@@ -1,9 +1,0 @@
-// Stand-in for protobuf's Internal.EMPTY_BYTE_ARRAY.
-package unnamed;
-
-public final class ByteArrays {
-    public static final byte[] EMPTY = new byte[0];
-
-    private ByteArrays() {
-    }
-}
