@@ -1,6 +1,7 @@
 // Stand-in for the DataStore preferences proto's Value message: one of boolean = 1, float = 2, integer = 3, long = 4, string = 5, string_set = 6, double = 7, bytes = 8.
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import java.io.IOException;
@@ -46,8 +47,8 @@ public final class PreferenceValue extends ProtoMessage {
         return valueCase == 7 ? (Double) value : 0.0;
     }
 
-    public ByteChunk getBytes() {
-        return valueCase == 8 ? (ByteChunk) value : ByteChunk.EMPTY;
+    public ByteString getBytes() {
+        return valueCase == 8 ? (ByteString) value : ByteString.EMPTY;
     }
 
     public static void setBoolean(PreferenceValue message, boolean value) {
@@ -78,7 +79,7 @@ public final class PreferenceValue extends ProtoMessage {
         message.set(7, value);
     }
 
-    public static void setBytes(PreferenceValue message, ByteChunk value) {
+    public static void setBytes(PreferenceValue message, ByteString value) {
         message.set(8, value);
     }
 
@@ -112,7 +113,7 @@ public final class PreferenceValue extends ProtoMessage {
                 out.writeDouble(7, (Double) value);
                 break;
             case 8:
-                out.writeBytes(8, ((ByteChunk) value).bytes);
+                out.writeBytes(8, (ByteString) value);
                 break;
             default:
                 break;
@@ -146,7 +147,7 @@ public final class PreferenceValue extends ProtoMessage {
                 set(7, in.readDouble());
                 return true;
             case 66:
-                set(8, new ByteChunk(in.readBytes()));
+                set(8, in.readBytes());
                 return true;
             default:
                 return in.skipField(tag);

@@ -11,6 +11,7 @@
  */
 package unnamed;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.ProtocolStringList;
@@ -1035,7 +1036,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
             } else if (value instanceof byte[]) {
                 MessageBuilder protoBuilder9 = PreferenceValue.newBuilder();
                 byte[] array = (byte[]) value;
-                ByteChunk bytes = ByteChunk.copyFrom(array, 0, array.length);
+                ByteString bytes = ByteString.copyFrom(array, 0, array.length);
                 protoBuilder9.copyOnWrite();
                 PreferenceValue.setBytes((PreferenceValue) protoBuilder9.instance, bytes);
                 preferenceValue = (PreferenceValue) protoBuilder9.build();
@@ -1120,7 +1121,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                         break;
                     case 8:
                         PreferenceKey bytesKey = new PreferenceKey(key);
-                        ByteChunk bytes = value.getBytes();
+                        ByteString bytes = value.getBytes();
                         int size = bytes.size();
                         byte[] array;
                         // An empty byte string maps to the shared empty array; otherwise a new
@@ -1129,7 +1130,7 @@ public final class MutationPolicy implements ForegroundStyle, DrawCacheParams, O
                             array = Internal.EMPTY_BYTE_ARRAY;
                         } else {
                             array = new byte[size];
-                            bytes.copyTo(array, size);
+                            bytes.copyTo(array, 0);
                         }
                         preferences.setUnchecked(bytesKey, array);
                         break;

@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.ZIndexElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.protobuf.ByteString;
 import com.ledoukj.solitaire.R;
 
 import java.util.AbstractList;
@@ -101,12 +102,12 @@ public abstract class SolitaireComposablesKt {
      * backslash plus three octal digits. The builder is sized for one character per byte, so only
      * escapes make it grow.
      */
-    public static String escapeBytes(ByteChunk byteString) {
+    public static String escapeBytes(ByteString byteString) {
         StringBuilder sb = new StringBuilder(byteString.size());
         for (int index = 0; index < byteString.size(); index++) {
             // The value is a Java byte, so anything above 127 arrives negative; that keeps it out
             // of the 32..126 test and sends it to the octal branch.
-            byte b = byteString.b(index);
+            byte b = byteString.byteAt(index);
             // The three inequality tests send 34, 39 and 92 to the appends at the bottom of the
             // loop (\", \' and \\) before the switch is reached.
             if (b != 34) {

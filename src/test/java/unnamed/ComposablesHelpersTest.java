@@ -17,6 +17,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import com.google.protobuf.ByteString;
 import com.ledoukj.solitaire.R;
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,7 +37,7 @@ public class ComposablesHelpersTest {
     public void escapesBytes() {
         byte[] bytes = {'"', '\'', '\\', 7, 8, 9, 10, 11, 12, 13, 'A', ' ', '~', 0, 31, 127, (byte) 0xFF};
         assertEquals("\\\"\\'\\\\\\a\\b\\t\\n\\v\\f\\rA ~\\000\\037\\177\\377",
-                SolitaireComposablesKt.escapeBytes(ByteChunk.copyFrom(bytes, 0, bytes.length)));
+                SolitaireComposablesKt.escapeBytes(ByteString.copyFrom(bytes, 0, bytes.length)));
     }
 
     @Test
