@@ -1,22 +1,22 @@
 /*
- * One card flying onto its pile: the flight's id (a), the card (b), and its bounds where it
- * started (c) and on the pile (d).
+ * One card flying onto its pile: the flight's id, the card, and its bounds where it started
+ * (from) and on the pile (to).
  */
 package unnamed;
 
 public final class AnimatedState {
-    public final long a;
+    public final long id;
 
-    public final Item b;
+    public final Item item;
 
-    public final CardBounds c;
+    public final CardBounds from;
 
-    public final CardBounds d;
+    public final CardBounds to;
 
-    public AnimatedState(long a, Item b, CardBounds c, CardBounds d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public AnimatedState(long id, Item item, CardBounds from, CardBounds to) {
+        this.id = id;
+        this.item = item;
+        this.from = from;
+        this.to = to;
     }
 }

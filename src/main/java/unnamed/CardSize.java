@@ -22,14 +22,14 @@ public final class CardSize {
 
     public final float g;
 
-    public CardSize(float a, float b, float c, float d, float e, float f, float g) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+    public CardSize(float width, float height, float overlap, float pileGap, float foundationGap, float topRowGap, float boardGap) {
+        this.a = width;
+        this.b = height;
+        this.c = overlap;
+        this.d = pileGap;
+        this.e = foundationGap;
+        this.f = topRowGap;
+        this.g = boardGap;
     }
 
     /** A copy with another card width and height. */

@@ -11,9 +11,9 @@ public final class CardStackState {
 
     public final long c;
 
-    public CardStackState(DropTarget a, long b, long c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public CardStackState(DropTarget dropTarget, long pointer, long grabOffset) {
+        this.a = dropTarget;
+        this.b = pointer;
+        this.c = grabOffset;
     }
 }

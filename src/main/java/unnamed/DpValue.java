@@ -6,8 +6,8 @@ package unnamed;
 public final class DpValue implements Comparable<DpValue> {
     public final float d;
 
-    public DpValue(float d) {
-        this.d = d;
+    public DpValue(float value) {
+        this.d = value;
     }
 
     @Override

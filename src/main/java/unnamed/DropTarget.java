@@ -10,8 +10,8 @@ public final class DropTarget {
 
     public final List b;
 
-    public DropTarget(SourceRef a, List b) {
-        this.a = a;
-        this.b = b;
+    public DropTarget(SourceRef source, List items) {
+        this.a = source;
+        this.b = items;
     }
 }

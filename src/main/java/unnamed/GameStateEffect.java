@@ -59,7 +59,7 @@ public final class GameStateEffect implements EffectBlock {
 
     private boolean isFlying(Item item) {
         for (Object flight : (List) flyingCards.getValue()) {
-            if (((AnimatedState) flight).b.equals(item)) {
+            if (((AnimatedState) flight).item.equals(item)) {
                 return true;
             }
         }

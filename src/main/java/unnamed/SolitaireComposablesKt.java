@@ -1012,22 +1012,22 @@ public abstract class SolitaireComposablesKt {
     }
 
     /**
-     * Draws one card flying from animatedState.c to animatedState.d. A progress holder from
+     * Draws one card flying from animatedState.from to animatedState.to. A progress holder from
      * ObjectUtils.a is handed to an EffectTask, and on each pass the card is placed, sized, scaled
      * and rotated from the holder's value. The card is drawn through DrawItem at z-index 120,
      * above CardStack's 100.
      */
     public static final void AnimatedCard(AnimatedState animatedState, CardSize cardSize, long offset, OnAction onFinished, Composer composer, int changed) {
-        long flightId = animatedState.a;
+        long flightId = animatedState.id;
         composer.S(740134441);
         int dirty = changed | (composer.f(animatedState) ? 4 : 2) | (composer.f(cardSize) ? 32 : 16) | (composer.e(offset) ? 256 : 128)
                 | (composer.h(onFinished) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.x()) {
             composer.L();
         } else {
-            CardBounds target = animatedState.d;
-            CardBounds origin = animatedState.c;
-            // A new flightId (animatedState.a) gets a fresh holder from ObjectUtils.a, so each
+            CardBounds target = animatedState.to;
+            CardBounds origin = animatedState.from;
+            // A new flightId (animatedState.id) gets a fresh holder from ObjectUtils.a, so each
             // flight has its own progress rather than sharing the previous one.
             boolean idChanged = composer.e(flightId);
             Object progressHolder = composer.G();
@@ -1075,7 +1075,7 @@ public abstract class SolitaireComposablesKt {
             float height = (target.b() - origin.b()) * fraction + startHeight;
             CardSize animatedSize = CardSize.a(cardSize, density.c0(width), density.c0(height));
             float scale = (float) Math.sin(angle) * 0.08F + 1.0F;
-            Item item = animatedState.b;
+            Item item = animatedState.item;
             boolean positionChanged = composer.e(position);
             Object offsetHolder = composer.G();
             if (positionChanged || offsetHolder == empty) {
@@ -2647,7 +2647,7 @@ public abstract class SolitaireComposablesKt {
             Iterable flights = (List) flyingCards.getValue();
             LinkedHashSet flyingSuits = new LinkedHashSet<>();
             for (AnimatedState flight : (Iterable<AnimatedState>) flights) {
-                flyingSuits.add(flight.b.nodeId);
+                flyingSuits.add(flight.item.nodeId);
             }
             ColorValue[] colors = new ColorValue[3];
             long topColor = ObjectUtils.e(4279712555L);
