@@ -7,14 +7,11 @@ public final class NavEntry implements ViewModelStoreOwnerRef {
     public Destination e;
     final String id;
     final Bundle arguments;
-    /** The lifecycle of the host the entry was created under. */
-    final LifecycleOwnerRef hostLifecycle;
     private final NavViewModel viewModel;
 
-    NavEntry(Destination destination, Bundle arguments, LifecycleOwnerRef hostLifecycle, NavViewModel viewModel, String id) {
+    NavEntry(Destination destination, Bundle arguments, NavViewModel viewModel, String id) {
         this.e = destination;
         this.arguments = arguments;
-        this.hostLifecycle = hostLifecycle;
         this.viewModel = viewModel;
         this.id = id;
     }

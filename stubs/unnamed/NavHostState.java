@@ -123,7 +123,7 @@ public final class NavHostState {
             chain.addFirst(parent);
         }
         for (Object destination : chain) {
-            push(new NavEntry((Destination) destination, finalArgs, f(), p, UUID.randomUUID().toString()));
+            push(new NavEntry((Destination) destination, finalArgs, p, UUID.randomUUID().toString()));
         }
         b();
     }

@@ -41,7 +41,7 @@ public final class SavedBackStackEntry implements Parcelable {
         if (restored != null) {
             restored.setClassLoader(context.getClassLoader());
         }
-        return new NavEntry(destination, restored, hostLifecycle, viewModel, id);
+        return new NavEntry(destination, restored, viewModel, id);
     }
 
     @Override

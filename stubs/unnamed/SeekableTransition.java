@@ -4,8 +4,6 @@ package unnamed;
 public final class SeekableTransition {
     public final StateHolder b;
     public final StateHolder c;
-    /** How far a seek towards c has gone (0 when none runs). */
-    float fraction;
     /** The transition running on this state, while one is composed. */
     TransitionRef transition;
 
@@ -21,14 +19,12 @@ public final class SeekableTransition {
 
     /** Ends any seek and makes target both the target and the current state (animateTo, which the stand-in does not animate). */
     public void snapTo(Object target) {
-        fraction = 0.0F;
         c.setValue(target);
         b.setValue(target);
     }
 
     /** Seeks fraction of the way towards target (a predictive back gesture); the current state stays until a snap. */
     public void seekTo(float fraction, Object target) {
-        this.fraction = fraction;
         c.setValue(target);
     }
 }

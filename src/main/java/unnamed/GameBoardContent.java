@@ -16,8 +16,6 @@ public final class GameBoardContent implements ComposableBlock {
 
     private final OnAction onNewGame;
 
-    private final OnAction onBack;
-
     private final OnAction onWasteTap;
 
     private final Listener onPileTap;
@@ -34,11 +32,7 @@ public final class GameBoardContent implements ComposableBlock {
 
     private final StateHolder gameState;
 
-    private final StateHolder settings;
-
     private final StateHolder flyingCards;
-
-    private final AnimationTracker tracker;
 
     private final StateHolder animating;
 
@@ -50,7 +44,6 @@ public final class GameBoardContent implements ComposableBlock {
         this.configuration = configuration;
         this.viewModel = viewModel;
         this.onNewGame = onNewGame;
-        this.onBack = onBack;
         this.onWasteTap = onWasteTap;
         this.onPileTap = onPileTap;
         this.onColumnTap = onColumnTap;
@@ -59,9 +52,7 @@ public final class GameBoardContent implements ComposableBlock {
         this.recordCardBounds = recordCardBounds;
         this.flyingSuits = flyingSuits;
         this.gameState = gameState;
-        this.settings = settings;
         this.flyingCards = flyingCards;
-        this.tracker = tracker;
         this.animating = animating;
         this.dragState = dragState;
     }

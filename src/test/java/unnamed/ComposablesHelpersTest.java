@@ -1,5 +1,5 @@
 /*
- * Issue 9: the helpers of SolitaireComposablesKt that the screens do not reach, each on input made
+ * The helpers of SolitaireComposablesKt that the screens do not reach, each on input made
  * for it, one test per group.
  */
 package unnamed;

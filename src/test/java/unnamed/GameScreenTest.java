@@ -1,5 +1,5 @@
 /*
- * Issue 6: the game screen composed for a view model in a ComposeView, driven by taps and read
+ * The game screen composed for a view model in a ComposeView, driven by taps and read
  * through its text rendering.
  */
 package unnamed;
