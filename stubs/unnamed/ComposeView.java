@@ -58,13 +58,13 @@ public class ComposeView extends View {
         Configuration configuration = getResources().getConfiguration();
         LocalValueMap locals = new LocalValueMap()
                 .put(AndroidCompositionLocals_androidKt.a, configuration)
-                .put(AndroidCompositionLocals_androidKt.b, getContext())
+                .put(AndroidCompositionLocals_androidKt.LocalContext, getContext())
                 .put(CompositionKeys.f, new FixedDensity(getResources().getDisplayMetrics().density, configuration.fontScale));
         if (getContext() instanceof LifecycleOwnerRef) {
             locals.put(LifecycleLocals.a, getContext());
         }
         if (getContext() instanceof ViewModelStoreOwnerRef) {
-            locals.put(ViewModelOwnerLocals.b, getContext());
+            locals.put(ViewModelOwnerLocals.LOCAL, getContext());
         }
         dispose();
         this.composer = new Composer(this, locals);

@@ -6,8 +6,8 @@ import android.view.WindowInsets;
 public final class InsetsHolders {
     public final InsetsValue k;
 
-    private InsetsHolders(InsetsValue k) {
-        this.k = k;
+    private InsetsHolders(InsetsValue safeDrawing) {
+        this.k = safeDrawing;
     }
 
     public static InsetsHolders c(Composer composer) {

@@ -18,7 +18,7 @@ public final class NavContent implements ComposableBlock {
     public Object invoke(Object scope, Object value, Composer composer, int changed) {
         NavEntry entry = (NavEntry) value;
         if ((Boolean) inPredictiveBack.getValue() || ((List<?>) visibleEntries.getValue()).contains(entry)) {
-            holder.a(entry.id, composer, () -> entry.e.content.invoke(scope, entry, composer, 0));
+            holder.SaveableStateProvider(entry.id, composer, () -> entry.e.content.invoke(scope, entry, composer, 0));
         }
         return UnitValue.INSTANCE;
     }

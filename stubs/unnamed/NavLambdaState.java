@@ -1,4 +1,4 @@
-// Stand-in for Navigation Compose's NavGraphBuilder: a adds a composable destination (the first added is the start), c builds the graph.
+// Stand-in for Navigation Compose's NavGraphBuilder: composable adds a destination (the first added is the start), c builds the graph.
 package unnamed;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class NavLambdaState {
     }
 
     /** A destination of the "composable" navigator at route, drawing content with (scope, entry, composer, changed). */
-    public void a(String route, ComposableBlock content) {
+    public void composable(String route, ComposableBlock content) {
         navigators.b("composable"); // the navigator the destination belongs to must be there
         destinations.add(new Destination("composable", route, content));
     }

@@ -2,8 +2,7 @@
 package unnamed;
 
 public final class SaveableStateHolder {
-    /** SaveableStateProvider(key, content). */
-    public void a(Object key, Composer composer, Runnable content) {
+    public void SaveableStateProvider(Object key, Composer composer, Runnable content) {
         composer.Q(key.hashCode());
         content.run();
         composer.p(false);

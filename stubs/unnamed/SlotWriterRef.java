@@ -12,8 +12,8 @@ public final class SlotWriterRef {
         this.groups = groups;
     }
 
-    /** Whether group g (a depth, 1 for the outermost) is a node group. */
-    public boolean t(int g) {
-        return groups.get(g - 1).node != null;
+    /** Whether the group at depth (1 for the outermost) is a node group. */
+    public boolean t(int depth) {
+        return groups.get(depth - 1).node != null;
     }
 }

@@ -11,7 +11,7 @@ public final class UiHelpers {
     }
 
     public static Resources y(Composer composer) {
-        return ((Context) composer.k(AndroidCompositionLocals_androidKt.b)).getResources();
+        return ((Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext)).getResources();
     }
 
     /** Packs x and y into an Offset. */
@@ -24,9 +24,9 @@ public final class UiHelpers {
         emit(composer, modifier, null, null, null);
     }
 
-    /** Whether the open group at depth g is a node group. */
-    public static boolean i(List<Composer.Group> groups, int g) {
-        return groups.get(g - 1).node != null;
+    /** Whether the open group at depth is a node group. */
+    public static boolean i(List<Composer.Group> groups, int depth) {
+        return groups.get(depth - 1).node != null;
     }
 
     /** Emits one node with modifier, policy and text, then runs content inside it. */

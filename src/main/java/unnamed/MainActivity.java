@@ -35,7 +35,7 @@ public final class MainActivity extends Activity implements LifecycleOwnerRef, V
             return UnitValue.INSTANCE;
         };
         Listener builder = graph -> {
-            ((NavLambdaState) graph).a(GAME_ROUTE, (scope, entry, composer, changed) -> {
+            ((NavLambdaState) graph).composable(GAME_ROUTE, (scope, entry, composer, changed) -> {
                 SolitaireComposablesKt.GameScreen(viewModel, onBack, composer, 0);
                 return UnitValue.INSTANCE;
             });

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Android composition locals: a the Configuration, b the Context.
+// Stand-in for Compose's Android composition locals: a the Configuration, LocalContext the Context.
 package androidx.compose.ui.platform;
 
 import unnamed.ThemeLocal;
@@ -7,7 +7,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ThemeLocal a = new ThemeLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
     });
-    public static final ThemeLocal b = new ThemeLocal(() -> {
+    public static final ThemeLocal LocalContext = new ThemeLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 
